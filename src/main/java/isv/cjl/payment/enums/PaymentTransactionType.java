@@ -1,0 +1,62 @@
+package isv.cjl.payment.enums;
+
+/**
+ * Every code equals its constant name, so valueOf(getCode()) returns the same constant. The
+ * constants are not grouped by kind. values() and ordinal() follow declaration order, so
+ * reordering or inserting constants changes both.
+ */
+public enum PaymentTransactionType {
+    AUTHORIZATION("AUTHORIZATION"),
+    FAILED_CAPTURE("FAILED_CAPTURE"),
+    OPTIONS("OPTIONS"),
+    REVIEW_DECISION("REVIEW_DECISION"),
+    CAPTURE("CAPTURE"),
+    ENROLLMENT("ENROLLMENT"),
+    FAILED_REFUND("FAILED_REFUND"),
+    PARTIAL_CAPTURE("PARTIAL_CAPTURE"),
+    VALIDATE("VALIDATE"),
+    CREATE_TOKEN_FOLLOW_ON("CREATE_TOKEN_FOLLOW_ON"),
+    REFUND_FOLLOW_ON("REFUND_FOLLOW_ON"),
+    ORDER_SETUP("ORDER_SETUP"),
+    REFUND_STANDALONE("REFUND_STANDALONE"),
+    CANCEL("CANCEL"),
+    CREATE_SUBSCRIPTION("CREATE_SUBSCRIPTION"),
+    GET("GET"),
+    INITIATE("INITIATE"),
+    UPDATE_SUBSCRIPTION("UPDATE_SUBSCRIPTION"),
+    GET_SUBSCRIPTION_DATA("GET_SUBSCRIPTION_DATA"),
+    SALE("SALE"),
+    DELETE_SUBSCRIPTION("DELETE_SUBSCRIPTION"),
+    VOID("VOID"),
+    AUTHORIZATION_REVERSAL("AUTHORIZATION_REVERSAL"),
+    CANCEL_ORDER("CANCEL_ORDER"),
+    BILLING_AGREEMENT("BILLING_AGREEMENT"),
+    CHECK_STATUS("CHECK_STATUS"),
+    TAX("TAX"),
+    REFUND("REFUND"),
+    ACCOUNT_TAKEOVER_PROTECTION("ACCOUNT_TAKEOVER_PROTECTION"),
+    ADVANCED_FRAUD_SCREEN("ADVANCED_FRAUD_SCREEN"),
+    CREATE_SESSION("CREATE_SESSION"),
+    UPDATE_SESSION("UPDATE_SESSION"),
+    CREATE_BILLING_AGREEMENT_SESSION("CREATE_BILLING_AGREEMENT_SESSION"),
+    DELIVERY_ADDRESS_VERIFICATION("DELIVERY_ADDRESS_VERIFICATION"),
+    SET("SET"),
+    ORDER_SETUP_REVERSAL("ORDER_SETUP_REVERSAL"),
+    EXPORT_COMPLIANCE("EXPORT_COMPLIANCE"),
+    CREATE_TOKEN("CREATE_TOKEN"),
+    DELETE_TOKEN("DELETE_TOKEN"),
+    RETRIEVE_TOKEN("RETRIEVE_TOKEN"),
+    UPDATE_TOKEN("UPDATE_TOKEN");
+
+    private final String code;
+
+    PaymentTransactionType(String code) {
+        // The argument is always a literal, which is already interned, so this stores the same
+        // instance.
+        this.code = code.intern();
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,7 @@
+package isv.cjl.payment.logging.masker;
+
+public interface LoggingMasker {
+
+    String mask(String value);
+
+}

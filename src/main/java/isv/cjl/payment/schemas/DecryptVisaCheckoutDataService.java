@@ -1,0 +1,58 @@
+package isv.cjl.payment.schemas;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>DecryptVisaCheckoutDataService complex type的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType name="DecryptVisaCheckoutDataService">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="run" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DecryptVisaCheckoutDataService")
+public class DecryptVisaCheckoutDataService {
+
+    /**
+     * The type has no child elements, so run is its only content and is written as an attribute.
+     * JAXB does not enforce required on its own, so an unset value produces no run attribute.
+     */
+    @XmlAttribute(name = "run", required = true)
+    protected String run;
+
+    /**
+     * 获取run属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getRun() {
+        return run;
+    }
+
+    /**
+     * 设置run属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setRun(String value) {
+        this.run = value;
+    }
+
+}

@@ -1,0 +1,98 @@
+package isv.cjl.payment.service.command;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Supplier;
+import com.google.inject.Inject;
+import com.google.inject.name.Named;
+
+import isv.cjl.payment.configuration.service.ConfigurationService;
+import isv.cjl.payment.data.mapper.custom.ApplePayCreateSessionDataConverter;
+import isv.cjl.payment.exception.PaymentException;
+import isv.cjl.payment.executor.WrapperExecutor;
+import isv.cjl.payment.service.command.util.HttpUtils;
+import isv.cjl.payment.service.request.Request;
+import isv.cjl.payment.service.response.DefaultResponse;
+import isv.cjl.payment.service.response.Response;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.util.EntityUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ApplePayCreateSessionCommand implements PaymentCommand {
+
+    private static final Logger LOG = LoggerFactory.getLogger(ApplePayCreateSessionCommand.class);
+
+    private static final String SUPPORTED_SSL_PROTOCOLS = "isv.payment.applePay.supported.ssl.protocols";
+
+    protected String commandName;
+
+    @Inject
+    @Named("isv.cjl.payment.paymentWrapperExecutor")
+    private WrapperExecutor<String, Response> paymentWrapperExecutor;
+
+    @Inject
+    @Named("defaultConfigurationService")
+    private ConfigurationService configurationService;
+
+    @Inject
+    @Named("isv.cjl.payment.data.mapper.custom.applePayCreateSessionDataConverter")
+    private ApplePayCreateSessionDataConverter applePayCreateSessionDataConverter;
+
+    public ApplePayCreateSessionCommand(final String commandName) {
+        this.commandName = commandName;
+    }
+
+    @Override
+    public Response perform(final Request request) {
+        Map<String, Object> requestFields = request.getRequestFields();
+        String url = (String) requestFields.get("validationUrl");
+
+        String keystoreLocation = configurationService.getRequiredString("isv.payment.customer.applepay.keystore.location");
+        char[] keystorePassword = configurationService.getRequiredString("isv.payment.customer.applepay.keystore.password").toCharArray();
+
+        try {
+            final StringEntity sessionRequest = applePayCreateSessionDataConverter.convert(request);
+
+            final HttpClient client = HttpUtils.createSslHttpsClient(keystoreLocation, keystorePassword,
+                    new String[] {configurationService.getRequiredString(SUPPORTED_SSL_PROTOCOLS)});
+
+            final HttpPost httpPost = new HttpPost(url);
+            httpPost.setEntity(sessionRequest);
+
+            return paymentWrapperExecutor.execute(commandName, new Supplier<Response>() {
+                @Override
+                public Response get() {
+                    return doRequest(client, httpPost);
+                }
+            });
+        } catch (Exception e) {
+            LOG.error("Error running ApplePayCreateSessionCommand", e);
+            throw new PaymentException(e.getMessage(), e);
+        }
+    }
+
+    private Response doRequest(final HttpClient client, final HttpPost httpPost) {
+        try {
+            Response response = new DefaultResponse();
+            HttpResponse httpResponse = client.execute(httpPost);
+            response.addResponseField("session", getResponse(httpResponse));
+            return response;
+        } catch (Exception ex) {
+            throw new PaymentException(String.format("Failed to request ApplePay session [%s]", ex.getMessage()), ex.getCause());
+        }
+    }
+
+    private Object getResponse(final HttpResponse httpResponse) throws IOException {
+        ObjectMapper mapper = new ObjectMapper();
+        final String responseStr = EntityUtils.toString(httpResponse.getEntity());
+        return mapper.readValue(responseStr, new TypeReference<Map<String, String>>() {  });
+    }
+}

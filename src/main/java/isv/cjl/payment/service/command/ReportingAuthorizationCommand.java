@@ -1,0 +1,24 @@
+package isv.cjl.payment.service.command;
+
+import Model.TssV2TransactionsPost201Response;
+import Model.TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries;
+
+import isv.cjl.payment.report.handlers.response.SingleTransactionWithSuccessfulAuthorization;
+
+import java.util.Optional;
+
+import javax.inject.Inject;
+
+public class ReportingAuthorizationCommand extends AbstractReportingCommand {
+
+    @Inject protected SingleTransactionWithSuccessfulAuthorization transactionLookup;
+
+    public ReportingAuthorizationCommand(final String commandName) {
+        super(commandName);
+    }
+
+    @Override
+    protected Optional<TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries> filterTransaction(final TssV2TransactionsPost201Response searchResponse) {
+        return transactionLookup.apply(searchResponse);
+    }
+}
