@@ -96,11 +96,11 @@ public class CommonModule extends AbstractModule {
         // both use group "paymentGroup".
         bind(Key.get(new TypeLiteral<WrapperExecutor<String, ReplyMessage>>() {
         }, Names.named("isv.cjl.payment.paymentWrapperExecutor")))
-                .toInstance(new HystrixWrapperExecutor<String, ReplyMessage>("paymentGroup"));
+                .toInstance(new HystrixWrapperExecutor<ReplyMessage>("paymentGroup"));
 
         bind(Key.get(new TypeLiteral<WrapperExecutor<String, Response>>() {
         }, Names.named("isv.cjl.payment.paymentWrapperExecutor")))
-                .toInstance(new HystrixWrapperExecutor<String, Response>("paymentGroup"));
+                .toInstance(new HystrixWrapperExecutor<Response>("paymentGroup"));
     }
 
     /**

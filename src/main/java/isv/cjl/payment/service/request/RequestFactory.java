@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class RequestFactory {
 
     /**
-     * Injected but not read by either factory method.
+     * Handed to each transaction built from a definition, which validates its request with them.
      */
     private List<FieldValidator> validators;
 
@@ -22,7 +22,7 @@ public class RequestFactory {
      * Builds a transaction from the definition registered under the given service name.
      */
     public PaymentTransaction request(String service) {
-        return new PaymentTransaction(registry.find(service));
+        return new PaymentTransaction(registry.find(service), validators);
     }
 
     public PaymentTransaction request() {

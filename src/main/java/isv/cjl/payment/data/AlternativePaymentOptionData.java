@@ -1,0 +1,26 @@
+package isv.cjl.payment.data;
+
+/**
+ * One alternative payment option: its id and display name.
+ */
+public class AlternativePaymentOptionData {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
