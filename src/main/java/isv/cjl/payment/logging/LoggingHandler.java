@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
+import javax.inject.Inject;
+import javax.inject.Named;
 import javax.xml.namespace.QName;
 import javax.xml.soap.MimeHeader;
 import javax.xml.soap.MimeHeaders;
@@ -29,6 +31,11 @@ public class LoggingHandler implements SOAPHandler<SOAPMessageContext> {
 
     private static final Logger LOG = LoggerFactory.getLogger(LoggingHandler.class);
 
+    /**
+     * The bound masker when the handler's members are injected; a plain one otherwise.
+     */
+    @Inject
+    @Named("isv.cjl.payment.soapLoggingMasker")
     private LoggingMasker soapLoggingMasker = new SoapLoggingMasker();
 
     @Override
