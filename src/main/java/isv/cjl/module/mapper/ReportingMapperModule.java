@@ -37,6 +37,11 @@ public class ReportingMapperModule extends AbstractModule {
         return getDefaultReportingCaptureResponseMapping(definitionRegistry, injector);
     }
 
+    @Provides @Named("payPalReportingCaptureResponseMapper")
+    protected MapperFacade payPalReportingCaptureResponseMapper(TransactionDefinitionRegistry definitionRegistry, Injector injector) {
+        return getDefaultReportingCaptureResponseMapping(definitionRegistry, injector);
+    }
+
     /**
      * The PayPal SO reporting capture shares REPORTING_CAPTURE with card, Apple Pay and Google Pay
      * capture.

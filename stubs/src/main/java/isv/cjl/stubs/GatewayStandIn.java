@@ -1,5 +1,9 @@
 package isv.cjl.stubs;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import isv.cjl.payment.schemas.APInitiateReply;
@@ -13,22 +17,32 @@ import isv.cjl.payment.schemas.ReplyMessage;
 import isv.cjl.payment.schemas.RequestMessage;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
+import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 import javax.xml.soap.SOAPHeader;
 import javax.xml.ws.Endpoint;
 import javax.xml.ws.WebServiceContext;
@@ -37,6 +51,9 @@ import javax.xml.ws.handler.MessageContext;
 import javax.xml.ws.handler.soap.SOAPHandler;
 import javax.xml.ws.handler.soap.SOAPMessageContext;
 
+import org.apache.commons.lang3.StringUtils;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 import org.w3c.dom.NodeList;
 
 /**
@@ -120,6 +137,10 @@ public class GatewayStandIn implements ITransactionProcessor {
         chain.add(new SecurityHeaderReader());
         endpoint.getBinding().setHandlerChain(chain);
         endpoint.publish(server.createContext(SOAP_PATH));
+        server.createContext(SEARCHES_PATH, this::search);
+        server.createContext(TRANSACTIONS_PATH, this::transactionDetails);
+        server.createContext(CONVERSION_DETAILS_PATH, this::conversionDetails);
+        server.createContext(REPORT_DOWNLOADS_PATH, this::reportDownload);
         server.start();
         return getPort();
     }
@@ -313,6 +334,226 @@ public class GatewayStandIn implements ITransactionProcessor {
 
         @Override
         public void close(MessageContext context) {
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // REST part: transaction search and details over the processed transactions, and conversion
+    // details and the daily conversion report over the conversions recorded with addConversion.
+    // ---------------------------------------------------------------------------------------------
+
+    public static final String SEARCHES_PATH = "/tss/v2/searches";
+    public static final String TRANSACTIONS_PATH = "/tss/v2/transactions/";
+    public static final String CONVERSION_DETAILS_PATH = "/reporting/v3/conversion-details";
+    public static final String REPORT_DOWNLOADS_PATH = "/reporting/v3/report-downloads";
+
+    private static final String SEARCH_BY_REFERENCE = "clientReferenceInformation.code:";
+    private static final String REVIEWER = "reviewer@example.com";
+
+    /**
+     * The application name of each run service in the reports; any other service is reported
+     * under its own name.
+     */
+    private static final Map<String, String> APPLICATION_NAMES = Map.of(
+            "ccAuthService", "ics_auth",
+            "ccCaptureService", "ics_bill",
+            "payPalDoCaptureService", "ics_paypal_do_capture");
+
+    private final Gson gson = new Gson();
+    private final List<RecordedConversion> conversions = new CopyOnWriteArrayList<>();
+
+    /**
+     * A decision change of a merchant's order made at the given time.
+     */
+    private static class RecordedConversion {
+        private final String merchantId;
+        private final String merchantReferenceNumber;
+        private final String originalDecision;
+        private final String newDecision;
+        private final Date at;
+
+        RecordedConversion(String merchantId, String merchantReferenceNumber, String originalDecision, String newDecision, Date at) {
+            this.merchantId = merchantId;
+            this.merchantReferenceNumber = merchantReferenceNumber;
+            this.originalDecision = originalDecision;
+            this.newDecision = newDecision;
+            this.at = at;
+        }
+    }
+
+    /**
+     * Records that the decision on a merchant's order changed at the given time, for the
+     * conversion details and the daily conversion report.
+     */
+    public void addConversion(String merchantId, String merchantReferenceNumber, String originalDecision, String newDecision, Date at) {
+        conversions.add(new RecordedConversion(merchantId, merchantReferenceNumber, originalDecision, newDecision, at));
+    }
+
+    /**
+     * POST: the summaries of the processed transactions whose reference is the one the query
+     * names, oldest first, from the search's offset and at most its limit.
+     */
+    private void search(HttpExchange exchange) throws IOException {
+        final JsonObject search = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        final String reference = StringUtils.substringAfter(search.get("query").getAsString(), SEARCH_BY_REFERENCE);
+        final List<Map<String, Object>> summaries = transactions.stream()
+                .filter(transaction -> reference.equals(transaction.getRequest().getMerchantReferenceCode()))
+                .skip(search.has("offset") ? search.get("offset").getAsInt() : 0)
+                .limit(search.has("limit") ? search.get("limit").getAsInt() : Integer.MAX_VALUE)
+                .map(transaction -> object("id", transaction.getReply().getRequestID(),
+                        "merchantId", transaction.getRequest().getMerchantID(),
+                        "applicationInformation", applicationInformation(transaction)))
+                .collect(Collectors.toList());
+        respond(exchange, 201, "application/json", gson.toJson(object("embedded", object("transactionSummaries", summaries))));
+    }
+
+    /**
+     * GET /{id}: the details of the processed transaction with that request id.
+     */
+    private void transactionDetails(HttpExchange exchange) throws IOException {
+        final String id = StringUtils.substringAfterLast(exchange.getRequestURI().getPath(), "/");
+        final Optional<Transaction> found = transactions.stream()
+                .filter(transaction -> id.equals(transaction.getReply().getRequestID()))
+                .findFirst();
+        if (found.isPresent()) {
+            respond(exchange, 200, "application/json", gson.toJson(object("id", id, "applicationInformation", applicationInformation(found.get()))));
+        } else {
+            respond(exchange, 404, "text/plain", "No transaction " + id);
+        }
+    }
+
+    private Map<String, Object> applicationInformation(Transaction transaction) {
+        final List<Map<String, Object>> applications = runServices(transaction.getRequest()).stream()
+                .map(service -> object("name", APPLICATION_NAMES.getOrDefault(service, service), "rCode", "1", "rFlag", "SOK"))
+                .collect(Collectors.toList());
+        return object("applications", applications);
+    }
+
+    /**
+     * GET ?startTime&endTime&organizationId: the merchant's conversions made within the window,
+     * ends included; 404 when there are none.
+     */
+    private void conversionDetails(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = query(exchange);
+        final Date start = DateTime.parse(query.get("startTime")).toDate();
+        final Date end = DateTime.parse(query.get("endTime")).toDate();
+        final List<Map<String, Object>> details = conversions.stream()
+                .filter(conversion -> conversion.merchantId.equals(query.get("organizationId")))
+                .filter(conversion -> !conversion.at.before(start) && !conversion.at.after(end))
+                .map(conversion -> object("merchantReferenceNumber", conversion.merchantReferenceNumber,
+                        "originalDecision", conversion.originalDecision,
+                        "newDecision", conversion.newDecision))
+                .collect(Collectors.toList());
+        if (details.isEmpty()) {
+            respond(exchange, 404, "text/plain", "No conversions");
+        } else {
+            respond(exchange, 200, "application/json", gson.toJson(object("conversionDetails", details)));
+        }
+    }
+
+    /**
+     * GET ?reportDate&reportName&organizationId: the XML report of the merchant's conversions made
+     * on that day in this JVM's zone; 404 when there are none.
+     */
+    private void reportDownload(HttpExchange exchange) throws IOException {
+        final Map<String, String> query = query(exchange);
+        final String merchantId = query.get("organizationId");
+        final LocalDate day = LocalDate.parse(query.get("reportDate"));
+        final List<RecordedConversion> found = conversions.stream()
+                .filter(conversion -> conversion.merchantId.equals(merchantId) && new LocalDate(conversion.at).equals(day))
+                .collect(Collectors.toList());
+        if (found.isEmpty()) {
+            respond(exchange, 404, "text/plain", "No report for " + day);
+            return;
+        }
+        final StringWriter report = new StringWriter();
+        try {
+            final XMLStreamWriter xml = XMLOutputFactory.newInstance().createXMLStreamWriter(report);
+            xml.writeStartDocument("UTF-8", "1.0");
+            xml.writeStartElement("Report");
+            xml.writeAttribute("MerchantID", merchantId);
+            xml.writeAttribute("Name", query.get("reportName"));
+            xml.writeAttribute("ReportStartDate", day.toString());
+            xml.writeAttribute("ReportEndDate", day.toString());
+            xml.writeAttribute("Version", "1.0");
+            for (RecordedConversion conversion : found) {
+                final String date = new DateTime(conversion.at).toString();
+                final String comment = "Changed from " + conversion.originalDecision + " to " + conversion.newDecision;
+                xml.writeStartElement("Conversion");
+                xml.writeAttribute("MerchantReferenceNumber", conversion.merchantReferenceNumber);
+                xml.writeAttribute("ConversionDate", date);
+                final String requestId = requestIdOf(merchantId, conversion.merchantReferenceNumber);
+                if (requestId != null) {
+                    xml.writeAttribute("RequestID", requestId);
+                }
+                element(xml, "OriginalDecision", conversion.originalDecision);
+                element(xml, "NewDecision", conversion.newDecision);
+                element(xml, "Reviewer", REVIEWER);
+                element(xml, "ReviewerComments", comment);
+                xml.writeStartElement("Notes");
+                xml.writeEmptyElement("Note");
+                xml.writeAttribute("Date", date);
+                xml.writeAttribute("AddedBy", REVIEWER);
+                xml.writeAttribute("Comment", comment);
+                xml.writeEndElement();
+                element(xml, "Queue", "Review");
+                element(xml, "Profile", "Default");
+                xml.writeEndElement();
+            }
+            xml.writeEndElement();
+            xml.writeEndDocument();
+            xml.close();
+        } catch (XMLStreamException ex) {
+            throw new IOException(ex);
+        }
+        respond(exchange, 200, "application/xml", report.toString());
+    }
+
+    /**
+     * The request id of the merchant's latest processed transaction with that reference, if any.
+     */
+    private String requestIdOf(String merchantId, String merchantReferenceNumber) {
+        return transactions.stream()
+                .filter(transaction -> merchantId.equals(transaction.getRequest().getMerchantID())
+                        && merchantReferenceNumber.equals(transaction.getRequest().getMerchantReferenceCode()))
+                .reduce((first, second) -> second)
+                .map(transaction -> transaction.getReply().getRequestID())
+                .orElse(null);
+    }
+
+    private static void element(XMLStreamWriter xml, String name, String text) throws XMLStreamException {
+        xml.writeStartElement(name);
+        xml.writeCharacters(text);
+        xml.writeEndElement();
+    }
+
+    private static Map<String, Object> object(Object... namesAndValues) {
+        final Map<String, Object> object = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            object.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return object;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        final Map<String, String> query = new LinkedHashMap<>();
+        final String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                final String[] nameAndValue = pair.split("=", 2);
+                query.put(URLDecoder.decode(nameAndValue[0], StandardCharsets.UTF_8),
+                        nameAndValue.length > 1 ? URLDecoder.decode(nameAndValue[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+
+    private static void respond(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+        final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }
