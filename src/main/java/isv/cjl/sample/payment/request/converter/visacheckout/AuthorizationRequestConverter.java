@@ -1,0 +1,34 @@
+package isv.cjl.sample.payment.request.converter.visacheckout;
+
+import static isv.cjl.payment.constants.PaymentRequestParamConstants.VC_PAYMENT_SOLUTION_VALUE;
+
+import isv.cjl.payment.service.executor.request.PaymentServiceRequest;
+import isv.cjl.payment.service.executor.request.converter.AbstractRequestConverter;
+import isv.cjl.payment.service.request.Request;
+import isv.cjl.sample.model.Order;
+
+import java.math.BigDecimal;
+
+/**
+ * Builds a VC_AUTHORIZATION request for the wallet order named by vcOrderId, over the param amount
+ * or else the order total.
+ */
+public class AuthorizationRequestConverter extends AbstractRequestConverter {
+
+    @Override
+    public Request convert(final PaymentServiceRequest source) {
+        final Order order = source.getRequiredParam("order");
+        final BigDecimal amount = source.getParam("amount");
+
+        return requestFactory.request("VC_AUTHORIZATION")
+                .addParam("merchantId", source.getRequiredParam("merchantId"))
+                .addParam("merchantReferenceCode", order.getGuid())
+                .addParam("vcOrderId", source.getRequiredParam("vcOrderId"))
+                .addParam("paymentSolution", VC_PAYMENT_SOLUTION_VALUE)
+                .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
+                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("ccAuthServiceRun", true)
+                .addParam("walletType", source.getParam("walletType"))
+                .request();
+    }
+}

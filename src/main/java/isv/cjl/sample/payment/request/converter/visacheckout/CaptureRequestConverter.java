@@ -1,0 +1,36 @@
+package isv.cjl.sample.payment.request.converter.visacheckout;
+
+import static isv.cjl.payment.constants.PaymentRequestParamConstants.VC_PAYMENT_SOLUTION_VALUE;
+
+import isv.cjl.payment.service.executor.request.PaymentServiceRequest;
+import isv.cjl.payment.service.executor.request.converter.AbstractRequestConverter;
+import isv.cjl.payment.service.request.Request;
+import isv.cjl.sample.model.Order;
+import isv.cjl.sample.model.PaymentTransactionEntry;
+
+import java.math.BigDecimal;
+
+/**
+ * Builds a VC_CAPTURE request that captures the authorization given as param transaction.
+ */
+public class CaptureRequestConverter extends AbstractRequestConverter {
+
+    @Override
+    public Request convert(final PaymentServiceRequest source) {
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry authorization = source.getRequiredParam("transaction");
+        final BigDecimal amount = source.getParam("amount");
+
+        return requestFactory.request("VC_CAPTURE")
+                .addParam("merchantId", source.getRequiredParam("merchantId"))
+                .addParam("merchantReferenceCode", order.getGuid())
+                .addParam("vcOrderId", source.getRequiredParam("vcOrderId"))
+                .addParam("paymentSolution", VC_PAYMENT_SOLUTION_VALUE)
+                .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
+                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("ccCaptureServiceRun", true)
+                .addParam("ccCaptureServiceAuthRequestID", authorization.getRequestId())
+                .addParam("ccCaptureServiceAuthRequestToken", authorization.getRequestToken())
+                .request();
+    }
+}
