@@ -216,9 +216,11 @@ public class MessageLevelEncryptionHandler
 		Document resultDocument = null;
 		try
 		{
-			// Reloads the p12 file and rebuilds the keystore on every message.
+			// Reloads the p12 file and rebuilds the keystore on every message; the merchant key is
+			// taken under the configured key alias and key password.
 			loadMerchantP12File();
-			resultDocument = createSignedDoc(request.getSOAPBody().getOwnerDocument(), "example-merchant", "<key-password>");
+			resultDocument = createSignedDoc(request.getSOAPBody().getOwnerDocument(),
+					configurationService.getString("isv.payment.p12.keyAlias"), configurationService.getString("isv.payment.p12.keyPass"));
 		}
 		catch (final SOAPException e)
 		{

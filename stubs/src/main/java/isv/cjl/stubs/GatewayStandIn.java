@@ -1,6 +1,13 @@
 package isv.cjl.stubs;
 
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.security.Keys;
 
 import isv.cjl.payment.schemas.APInitiateReply;
 import isv.cjl.payment.schemas.APOptionsOption;
@@ -13,10 +20,18 @@ import isv.cjl.payment.schemas.ReplyMessage;
 import isv.cjl.payment.schemas.RequestMessage;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -24,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Resource;
@@ -120,6 +136,8 @@ public class GatewayStandIn implements ITransactionProcessor {
         chain.add(new SecurityHeaderReader());
         endpoint.getBinding().setHandlerChain(chain);
         endpoint.publish(server.createContext(SOAP_PATH));
+        server.createContext(FLEX_CAPTURE_CONTEXT_PATH, this::flexCaptureContext);
+        server.createContext(FLEX_TOKENS_PATH, this::flexToken);
         server.start();
         return getPort();
     }
@@ -313,6 +331,141 @@ public class GatewayStandIn implements ITransactionProcessor {
 
         @Override
         public void close(MessageContext context) {
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Flex microform: capture contexts and the transient tokens made for them
+    // ---------------------------------------------------------------------------------------------
+
+    public static final String FLEX_CAPTURE_CONTEXT_PATH = "/microform/v2/capture-context";
+    public static final String FLEX_TOKENS_PATH = "/flex/v2/tokens";
+
+    private static final String FLEX_LIBRARY_PATH = "/microform/v2/flex-microform.min.js";
+    private static final String FLEX_LIBRARY = "/* microform client library */";
+    private static final long FLEX_LIFETIME_MS = 15 * 60 * 1000L;
+
+    /**
+     * The key pair of each capture context, by key id; its private key signs the context's tokens.
+     */
+    private final Map<String, KeyPair> flexKeys = new ConcurrentHashMap<>();
+    private final String flexContextKeyId = UUID.randomUUID().toString();
+    private KeyPair flexContextKey;
+
+    /**
+     * The stand-in's own key, which signs the capture contexts; made on first use.
+     */
+    private synchronized KeyPair flexContextKey() {
+        if (flexContextKey == null) {
+            flexContextKey = Keys.keyPairFor(SignatureAlgorithm.RS256);
+        }
+        return flexContextKey;
+    }
+
+    /**
+     * Answers a capture-context request with a JWT whose payload carries a new public key
+     * ({@code flx.jwk}) and the client library data for the requested origins and networks.
+     */
+    private void flexCaptureContext(HttpExchange exchange) throws IOException {
+        try {
+            final Map<?, ?> request = new Gson().fromJson(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            final KeyPair keyPair = Keys.keyPairFor(SignatureAlgorithm.RS256);
+            final String keyId = UUID.randomUUID().toString();
+            flexKeys.put(keyId, keyPair);
+
+            final RSAPublicKey publicKey = (RSAPublicKey) keyPair.getPublic();
+            final Map<String, Object> jwk = new LinkedHashMap<>();
+            jwk.put("kty", "RSA");
+            jwk.put("kid", keyId);
+            jwk.put("n", flexBase64Url(publicKey.getModulus()));
+            jwk.put("e", flexBase64Url(publicKey.getPublicExponent()));
+            final Map<String, Object> data = new LinkedHashMap<>();
+            data.put("clientLibrary", getBaseUrl() + FLEX_LIBRARY_PATH);
+            data.put("clientLibraryIntegrity", "sha256-" + Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(FLEX_LIBRARY.getBytes(StandardCharsets.UTF_8))));
+            data.put("targetOrigins", request.get("targetOrigins"));
+            data.put("allowedCardNetworks", request.get("allowedCardNetworks"));
+
+            final Date now = new Date();
+            flexRespond(exchange, 201, Jwts.builder()
+                    .setHeaderParam("kid", flexContextKeyId)
+                    .setId(UUID.randomUUID().toString())
+                    .setIssuedAt(now)
+                    .setExpiration(new Date(now.getTime() + FLEX_LIFETIME_MS))
+                    .claim("flx", Collections.singletonMap("jwk", jwk))
+                    .claim("ctx", Collections.singletonList(Collections.singletonMap("data", data)))
+                    .signWith(flexContextKey().getPrivate(), SignatureAlgorithm.RS256)
+                    .compact());
+        } catch (NoSuchAlgorithmException | RuntimeException ex) {
+            flexRespond(exchange, 400, String.valueOf(ex.getMessage()));
+        }
+    }
+
+    /**
+     * Stands in for the microform's own call: takes {@code captureContext} and {@code cardNumber}
+     * and answers a transient token signed with the capture context's key.
+     */
+    private void flexToken(HttpExchange exchange) throws IOException {
+        try {
+            final Map<?, ?> request = new Gson().fromJson(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            final Claims context = Jwts.parserBuilder().setSigningKey(flexContextKey().getPublic()).build()
+                    .parseClaimsJws((String) request.get("captureContext")).getBody();
+            final String keyId = (String) ((Map<?, ?>) ((Map<?, ?>) context.get("flx")).get("jwk")).get("kid");
+            final KeyPair keyPair = flexKeys.get(keyId);
+            final String number = (String) request.get("cardNumber");
+            if (keyPair == null || number == null) {
+                flexRespond(exchange, 400, "unknown capture context or no card number");
+                return;
+            }
+            final Map<String, Object> data = new LinkedHashMap<>();
+            data.put("number", number.substring(0, 6) + "X".repeat(number.length() - 10) + number.substring(number.length() - 4));
+            data.put("type", flexCardType(number));
+
+            final Date now = new Date();
+            flexRespond(exchange, 201, Jwts.builder()
+                    .setHeaderParam("kid", keyId)
+                    .setId(UUID.randomUUID().toString())
+                    .setIssuedAt(now)
+                    .setExpiration(new Date(now.getTime() + FLEX_LIFETIME_MS))
+                    .claim("data", data)
+                    .signWith(keyPair.getPrivate(), SignatureAlgorithm.RS256)
+                    .compact());
+        } catch (RuntimeException ex) {
+            flexRespond(exchange, 400, String.valueOf(ex.getMessage()));
+        }
+    }
+
+    /**
+     * The card type code by the leading digits: Visa 001, Mastercard 002, Amex 003, Discover 004.
+     */
+    private static String flexCardType(String number) {
+        if (number.startsWith("4")) {
+            return "001";
+        } else if (number.startsWith("5") || number.startsWith("2")) {
+            return "002";
+        } else if (number.startsWith("34") || number.startsWith("37")) {
+            return "003";
+        } else if (number.startsWith("6")) {
+            return "004";
+        }
+        return null;
+    }
+
+    private static String flexBase64Url(BigInteger value) {
+        final byte[] bytes = value.toByteArray();
+        // toByteArray adds a leading zero byte to keep a value with its top bit set positive
+        final int from = bytes[0] == 0 && bytes.length > 1 ? 1 : 0;
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(Arrays.copyOfRange(bytes, from, bytes.length));
+    }
+
+    private static void flexRespond(HttpExchange exchange, int status, String body) throws IOException {
+        final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", status == 201 ? "application/jwt" : "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }

@@ -91,9 +91,8 @@ public class DefaultFlexService implements FlexService {
         // The capture context is a dot-separated JWT; index 1 is the Base64 payload, e.g. "h.p.s"
         // gives "p".
         String[] captureContextSplited  = captureContext.split("\\.");
-        // The plain Base64 decoder is used here, so URL-safe characters in the payload make
-        // decoding throw and the catch below handles it.
-        String decodedCaptureContext = new String(Base64.getDecoder().decode(captureContextSplited[1]));
+        // JWT segments are URL-safe Base64, so the URL decoder reads them.
+        String decodedCaptureContext = new String(Base64.getUrlDecoder().decode(captureContextSplited[1]));
         
         // Decode the capture context payload and read the client library and its integrity value
         Map<Object, Object> captureContextMapped = new Gson().fromJson(new String(decodedCaptureContext), Map.class);

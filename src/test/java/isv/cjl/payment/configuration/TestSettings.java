@@ -1,0 +1,42 @@
+package isv.cjl.payment.configuration;
+
+import com.google.common.collect.Lists;
+import com.google.inject.AbstractModule;
+import com.google.inject.Injector;
+import com.google.inject.Key;
+import com.google.inject.Module;
+import com.google.inject.Provides;
+import com.google.inject.name.Names;
+import com.google.inject.util.Modules;
+
+import isv.cjl.module.common.ConfigurationModule;
+import isv.cjl.payment.configuration.resolver.ConfigurationResolver;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.configuration.MapConfiguration;
+
+/**
+ * Configuration for tests that need a few settings other than the test settings.
+ */
+public final class TestSettings {
+
+    private TestSettings() {
+    }
+
+    /**
+     * The configuration module with the given settings over the customer and default ones.
+     */
+    public static Module configurationWith(Map<String, Object> settings) {
+        return Modules.override(new ConfigurationModule()).with(new AbstractModule() {
+            @Provides
+            List<ConfigurationResolver> resolvers(Injector injector) {
+                final List<ConfigurationResolver> resolvers = Lists.newArrayList(() -> new MapConfiguration(settings));
+                resolvers.add(injector.getInstance(Key.get(ConfigurationResolver.class, Names.named("customConfigurationResolver"))));
+                resolvers.add(injector.getInstance(Key.get(ConfigurationResolver.class, Names.named("defaultConfigurationResolver"))));
+                return resolvers;
+            }
+        });
+    }
+}

@@ -1,0 +1,90 @@
+package isv.cjl.payment.security.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
+
+import isv.cjl.module.common.ConfigurationModule;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SecureAcceptanceSignatureTest {
+
+    private static final String SECRET_KEY = "test-profile-secret";
+
+    private static SAService saService;
+
+    @BeforeAll
+    static void createInjector() {
+        saService = Guice.createInjector(new ConfigurationModule(), new AbstractModule() {
+            @Override
+            protected void configure() {
+                bind(EncryptionService.class).to(DefaultEncryptionService.class);
+                bind(SAService.class).to(DefaultSAService.class);
+                bind(CredentialHolderFactory.class).to(DefaultCredentialHolderFactory.class);
+            }
+        }).getInstance(SAService.class);
+    }
+
+    /**
+     * A post-back whose signed fields are signed_field_names, a and b; c is not signed.
+     */
+    private static Map<String, String> postBack() {
+        final Map<String, String> postBack = new HashMap<>();
+        postBack.put("signed_field_names", "signed_field_names,a,b");
+        postBack.put("a", "1");
+        postBack.put("b", "2");
+        postBack.put("c", "3");
+        return postBack;
+    }
+
+    @Test
+    void digestIsBase64HmacSha256OfTheSignedFieldsInListedOrder() throws Exception {
+        final Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        final String expected = Base64.getEncoder().encodeToString(
+                mac.doFinal("signed_field_names=signed_field_names,a,b,a=1,b=2".getBytes(StandardCharsets.UTF_8)));
+
+        assertEquals(expected, saService.getDigest(postBack(), SECRET_KEY));
+    }
+
+    @Test
+    void onlyAPostBackCarryingTheSignatureOfItsSignedFieldsIsValid() {
+        final Map<String, String> signed = postBack();
+        signed.put("signature", saService.getDigest(signed, SECRET_KEY));
+        assertTrue(saService.validateTransactionSignature(signed, SECRET_KEY));
+
+        final Map<String, String> altered = new HashMap<>(signed);
+        altered.put("b", "20");
+        assertFalse(saService.validateTransactionSignature(altered, SECRET_KEY));
+
+        assertFalse(saService.validateTransactionSignature(postBack(), SECRET_KEY));
+
+        // signing fails on an empty key, and the empty digest must not match an empty signature
+        final Map<String, String> emptySignature = postBack();
+        emptySignature.put("signature", "");
+        assertFalse(saService.validateTransactionSignature(emptySignature, ""));
+    }
+
+    @Test
+    void validParametersAreTheSignedFieldsAndTheSignature() {
+        final Map<String, String> postBack = postBack();
+        postBack.put("signature", "sig");
+
+        assertEquals(ImmutableMap.of("signed_field_names", "signed_field_names,a,b", "a", "1", "b", "2", "signature", "sig"),
+                saService.getValidParameters(postBack));
+    }
+}
