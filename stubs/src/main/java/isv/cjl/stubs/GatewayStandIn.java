@@ -6,6 +6,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import io.jsonwebtoken.Claims;
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.security.Keys;
+
 import isv.cjl.payment.schemas.APInitiateReply;
 import isv.cjl.payment.schemas.APOptionsOption;
 import isv.cjl.payment.schemas.APOptionsReply;
@@ -25,7 +30,13 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -34,6 +45,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
@@ -61,7 +73,10 @@ import org.w3c.dom.NodeList;
  * processor on 127.0.0.1. It answers a well-formed request (a merchant and at least one service to
  * run) with decision ACCEPT and reason code 100, a new request id and token, and the reply of each
  * run service that returns data, made from the request's own values and its settings. It keeps
- * every transaction it processed.
+ * every transaction it processed. On the same server it serves the gateway's REST paths: the
+ * transaction search and details over the transactions it processed, the conversion details and
+ * daily conversion report over the conversions recorded in it, and the Flex capture contexts and
+ * the transient tokens made for them.
  */
 @WebService(endpointInterface = "isv.cjl.payment.schemas.ITransactionProcessor",
         serviceName = "TransactionProcessor", portName = "portXML",
@@ -141,6 +156,8 @@ public class GatewayStandIn implements ITransactionProcessor {
         server.createContext(TRANSACTIONS_PATH, this::transactionDetails);
         server.createContext(CONVERSION_DETAILS_PATH, this::conversionDetails);
         server.createContext(REPORT_DOWNLOADS_PATH, this::reportDownload);
+        server.createContext(FLEX_CAPTURE_CONTEXT_PATH, this::flexCaptureContext);
+        server.createContext(FLEX_TOKENS_PATH, this::flexToken);
         server.start();
         return getPort();
     }
@@ -555,5 +572,135 @@ public class GatewayStandIn implements ITransactionProcessor {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Flex microform: capture contexts and the transient tokens made for them
+    // ---------------------------------------------------------------------------------------------
+
+    public static final String FLEX_CAPTURE_CONTEXT_PATH = "/microform/v2/capture-context";
+    public static final String FLEX_TOKENS_PATH = "/flex/v2/tokens";
+
+    private static final String FLEX_LIBRARY_PATH = "/microform/v2/flex-microform.min.js";
+    private static final String FLEX_LIBRARY = "/* microform client library */";
+    private static final long FLEX_LIFETIME_MS = 15 * 60 * 1000L;
+
+    /**
+     * The key pair of each capture context, by key id; its private key signs the context's tokens.
+     */
+    private final Map<String, KeyPair> flexKeys = new ConcurrentHashMap<>();
+    private final String flexContextKeyId = UUID.randomUUID().toString();
+    private KeyPair flexContextKey;
+
+    /**
+     * The stand-in's own key, which signs the capture contexts; made on first use.
+     */
+    private synchronized KeyPair flexContextKey() {
+        if (flexContextKey == null) {
+            flexContextKey = Keys.keyPairFor(SignatureAlgorithm.RS256);
+        }
+        return flexContextKey;
+    }
+
+    /**
+     * Answers a capture-context request with a JWT whose payload carries a new public key
+     * ({@code flx.jwk}) and the client library data for the requested origins and networks.
+     */
+    private void flexCaptureContext(HttpExchange exchange) throws IOException {
+        try {
+            final Map<?, ?> request = new Gson().fromJson(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            final KeyPair keyPair = Keys.keyPairFor(SignatureAlgorithm.RS256);
+            final String keyId = UUID.randomUUID().toString();
+            flexKeys.put(keyId, keyPair);
+
+            final RSAPublicKey publicKey = (RSAPublicKey) keyPair.getPublic();
+            final Map<String, Object> jwk = new LinkedHashMap<>();
+            jwk.put("kty", "RSA");
+            jwk.put("kid", keyId);
+            jwk.put("n", flexBase64Url(publicKey.getModulus()));
+            jwk.put("e", flexBase64Url(publicKey.getPublicExponent()));
+            final Map<String, Object> data = new LinkedHashMap<>();
+            data.put("clientLibrary", getBaseUrl() + FLEX_LIBRARY_PATH);
+            data.put("clientLibraryIntegrity", "sha256-" + Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(FLEX_LIBRARY.getBytes(StandardCharsets.UTF_8))));
+            data.put("targetOrigins", request.get("targetOrigins"));
+            data.put("allowedCardNetworks", request.get("allowedCardNetworks"));
+
+            final Date now = new Date();
+            flexRespond(exchange, 201, Jwts.builder()
+                    .setHeaderParam("kid", flexContextKeyId)
+                    .setId(UUID.randomUUID().toString())
+                    .setIssuedAt(now)
+                    .setExpiration(new Date(now.getTime() + FLEX_LIFETIME_MS))
+                    .claim("flx", Collections.singletonMap("jwk", jwk))
+                    .claim("ctx", Collections.singletonList(Collections.singletonMap("data", data)))
+                    .signWith(flexContextKey().getPrivate(), SignatureAlgorithm.RS256)
+                    .compact());
+        } catch (NoSuchAlgorithmException | RuntimeException ex) {
+            flexRespond(exchange, 400, String.valueOf(ex.getMessage()));
+        }
+    }
+
+    /**
+     * Stands in for the microform's own call: takes {@code captureContext} and {@code cardNumber}
+     * and answers a transient token signed with the capture context's key.
+     */
+    private void flexToken(HttpExchange exchange) throws IOException {
+        try {
+            final Map<?, ?> request = new Gson().fromJson(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+            final Claims context = Jwts.parserBuilder().setSigningKey(flexContextKey().getPublic()).build()
+                    .parseClaimsJws((String) request.get("captureContext")).getBody();
+            final String keyId = (String) ((Map<?, ?>) ((Map<?, ?>) context.get("flx")).get("jwk")).get("kid");
+            final KeyPair keyPair = flexKeys.get(keyId);
+            final String number = (String) request.get("cardNumber");
+            if (keyPair == null || number == null) {
+                flexRespond(exchange, 400, "unknown capture context or no card number");
+                return;
+            }
+            final Map<String, Object> data = new LinkedHashMap<>();
+            data.put("number", number.substring(0, 6) + "X".repeat(number.length() - 10) + number.substring(number.length() - 4));
+            data.put("type", flexCardType(number));
+
+            final Date now = new Date();
+            flexRespond(exchange, 201, Jwts.builder()
+                    .setHeaderParam("kid", keyId)
+                    .setId(UUID.randomUUID().toString())
+                    .setIssuedAt(now)
+                    .setExpiration(new Date(now.getTime() + FLEX_LIFETIME_MS))
+                    .claim("data", data)
+                    .signWith(keyPair.getPrivate(), SignatureAlgorithm.RS256)
+                    .compact());
+        } catch (RuntimeException ex) {
+            flexRespond(exchange, 400, String.valueOf(ex.getMessage()));
+        }
+    }
+
+    /**
+     * The card type code by the leading digits: Visa 001, Mastercard 002, Amex 003, Discover 004.
+     */
+    private static String flexCardType(String number) {
+        if (number.startsWith("4")) {
+            return "001";
+        } else if (number.startsWith("5") || number.startsWith("2")) {
+            return "002";
+        } else if (number.startsWith("34") || number.startsWith("37")) {
+            return "003";
+        } else if (number.startsWith("6")) {
+            return "004";
+        }
+        return null;
+    }
+
+    private static String flexBase64Url(BigInteger value) {
+        final byte[] bytes = value.toByteArray();
+        // toByteArray adds a leading zero byte to keep a value with its top bit set positive
+        final int from = bytes[0] == 0 && bytes.length > 1 ? 1 : 0;
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(Arrays.copyOfRange(bytes, from, bytes.length));
+    }
+
+    private static void flexRespond(HttpExchange exchange, int status, String body) throws IOException {
+        respond(exchange, status, status == 201 ? "application/jwt" : "text/plain", body);
     }
 }
