@@ -21,18 +21,15 @@ import isv.cjl.payment.security.service.CredentialHolderFactory;
 import isv.cjl.payment.security.service.DefaultCredentialHolderFactory;
 import isv.cjl.payment.service.DefaultMerchantService;
 import isv.cjl.payment.service.MerchantService;
+import isv.cjl.TestPayments;
 import isv.cjl.stubs.GatewayStandIn;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
 
 import org.joda.time.DateTime;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -41,15 +38,11 @@ import org.junit.jupiter.api.Test;
  */
 class ConversionReportTest {
 
-    private static final GatewayStandIn GATEWAY = new GatewayStandIn();
+    private static final GatewayStandIn GATEWAY = TestPayments.gateway();
     private static Injector injector;
 
     @BeforeAll
-    static void start() throws IOException {
-        System.setProperty("isv.test.gateway.port", String.valueOf(GATEWAY.start(0)));
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            System.setProperty("isv.test.closed.port", String.valueOf(closed.getLocalPort()));
-        }
+    static void start() {
         injector = Guice.createInjector(new ConfigurationModule(), new RestClientModule(), new ReportingModule(), new AbstractModule() {
             @Override
             protected void configure() {
@@ -57,11 +50,6 @@ class ConversionReportTest {
                 bind(CredentialHolderFactory.class).to(DefaultCredentialHolderFactory.class);
             }
         });
-    }
-
-    @AfterAll
-    static void stop() {
-        GATEWAY.stop();
     }
 
     /**

@@ -24,24 +24,23 @@ import isv.cjl.payment.security.service.CredentialHolderFactory;
 import isv.cjl.payment.security.service.DefaultCredentialHolderFactory;
 import isv.cjl.payment.service.DefaultMerchantService;
 import isv.cjl.payment.service.MerchantService;
+import isv.cjl.TestPayments;
 import isv.cjl.stubs.GatewayStandIn;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class TransportTest {
 
-    private static final GatewayStandIn GATEWAY = new GatewayStandIn();
+    private static final GatewayStandIn GATEWAY = TestPayments.gateway();
     private static Injector injector;
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("isv.test.gateway.port", String.valueOf(GATEWAY.start(0)));
         injector = Guice.createInjector(new ConfigurationModule(), new LoggingModule(), new WebServiceTransportModule(), new AbstractModule() {
             @Override
             protected void configure() {
@@ -49,11 +48,6 @@ class TransportTest {
                 bind(CredentialHolderFactory.class).to(DefaultCredentialHolderFactory.class);
             }
         });
-    }
-
-    @AfterAll
-    static void stop() {
-        GATEWAY.stop();
     }
 
     private static ReplyMessage send(RequestMessage message) {

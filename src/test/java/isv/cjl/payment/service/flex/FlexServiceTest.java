@@ -12,6 +12,7 @@ import com.google.inject.Guice;
 import isv.cjl.module.common.FlexMicroformModule;
 import isv.cjl.module.common.RestClientModule;
 import isv.cjl.payment.configuration.TestSettings;
+import isv.cjl.TestPayments;
 import isv.cjl.stubs.GatewayStandIn;
 
 import java.net.ServerSocket;
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -36,19 +36,13 @@ class FlexServiceTest {
      * payload characters that only URL-safe Base64 decodes.
      */
     private static final String ORIGIN = "https://例子.测试";
-    private static final GatewayStandIn GATEWAY = new GatewayStandIn();
+    private static final GatewayStandIn GATEWAY = TestPayments.gateway();
 
     private static FlexService flexService;
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("isv.test.gateway.port", String.valueOf(GATEWAY.start(0)));
         flexService = flexService(ImmutableMap.of());
-    }
-
-    @AfterAll
-    static void stop() {
-        GATEWAY.stop();
     }
 
     /**
