@@ -2,6 +2,7 @@ package isv.cjl.payment.configuration;
 
 import com.google.common.collect.Lists;
 import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
 import com.google.inject.Injector;
 import com.google.inject.Key;
 import com.google.inject.Module;
@@ -9,6 +10,7 @@ import com.google.inject.Provides;
 import com.google.inject.name.Names;
 import com.google.inject.util.Modules;
 
+import isv.cjl.module.PaymentModuleBuilder;
 import isv.cjl.module.common.ConfigurationModule;
 import isv.cjl.payment.configuration.resolver.ConfigurationResolver;
 
@@ -29,7 +31,19 @@ public final class TestSettings {
      * The configuration module with the given settings over the customer and default ones.
      */
     public static Module configurationWith(Map<String, Object> settings) {
-        return Modules.override(new ConfigurationModule()).with(new AbstractModule() {
+        return Modules.override(new ConfigurationModule()).with(settingsOver(settings));
+    }
+
+    /**
+     * The injector a host builds from PaymentModule, with the given settings over the customer and
+     * default ones.
+     */
+    public static Injector injectorWith(Map<String, Object> settings) {
+        return Guice.createInjector(new PaymentModuleBuilder().withOverrides(settingsOver(settings)).buildModule());
+    }
+
+    private static Module settingsOver(Map<String, Object> settings) {
+        return new AbstractModule() {
             @Provides
             List<ConfigurationResolver> resolvers(Injector injector) {
                 final List<ConfigurationResolver> resolvers = Lists.newArrayList(() -> new MapConfiguration(settings));
@@ -37,6 +51,6 @@ public final class TestSettings {
                 resolvers.add(injector.getInstance(Key.get(ConfigurationResolver.class, Names.named("defaultConfigurationResolver"))));
                 return resolvers;
             }
-        });
+        };
     }
 }

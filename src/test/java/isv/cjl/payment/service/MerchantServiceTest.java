@@ -9,19 +9,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.inject.AbstractModule;
-import com.google.inject.Guice;
-import com.google.inject.Singleton;
 
+import isv.cjl.TestPayments;
 import isv.cjl.payment.configuration.TestSettings;
 import isv.cjl.payment.enums.AlternativePaymentMethod;
 import isv.cjl.payment.enums.MerchantProfileType;
 import isv.cjl.payment.enums.PaymentType;
+import isv.cjl.payment.exception.ConfigurationException;
 import isv.cjl.payment.exception.PaymentException;
 import isv.cjl.payment.model.Merchant;
 import isv.cjl.payment.model.MerchantProfile;
+import isv.cjl.payment.security.service.CredentialHolder;
 import isv.cjl.payment.security.service.CredentialHolderFactory;
-import isv.cjl.payment.security.service.DefaultCredentialHolderFactory;
 
 import java.util.Map;
 
@@ -29,24 +28,22 @@ import org.junit.jupiter.api.Test;
 
 class MerchantServiceTest {
 
-    private static final MerchantService MERCHANTS = merchantService(ImmutableMap.of());
+    private static final MerchantService MERCHANTS = TestPayments.injector().getInstance(MerchantService.class);
 
     /**
      * The merchant service of an injector whose settings are the test settings with the given
      * ones over them.
      */
     private static MerchantService merchantService(Map<String, Object> settings) {
-        return Guice.createInjector(TestSettings.configurationWith(settings), new AbstractModule() {
-            @Override
-            protected void configure() {
-                bind(MerchantService.class).to(DefaultMerchantService.class).in(Singleton.class);
-                bind(CredentialHolderFactory.class).to(DefaultCredentialHolderFactory.class);
-            }
-        }).getInstance(MerchantService.class);
+        return TestSettings.injectorWith(settings).getInstance(MerchantService.class);
     }
 
     @Test
     void merchantsAreLookedUpWithUnsealedCredentialsAndProfiles() {
+        final CredentialHolder sealed = TestPayments.injector().getInstance(CredentialHolderFactory.class).getCredentialHolder("user", "secret");
+        assertEquals("user", sealed.getIdentity());
+        assertEquals("secret", sealed.getSecret());
+
         final Merchant cardMerchant = MERCHANTS.getCurrentMerchant(PaymentType.CREDIT_CARD);
         assertEquals("testMerchant", cardMerchant.getId());
         assertEquals("test-user", cardMerchant.getCredentialHolder().getIdentity());
@@ -85,9 +82,10 @@ class MerchantServiceTest {
     }
 
     @Test
-    void missingProfileTypeOrUnknownSealingAlgorithmFails() {
+    void missingProfileTypeOrCredentialsOrUnknownSealingAlgorithmFails() {
         final Merchant cardMerchant = MERCHANTS.getCurrentMerchant(PaymentType.CREDIT_CARD);
         assertThrows(IllegalStateException.class, () -> MERCHANTS.getMerchantProfile(cardMerchant, MerchantProfileType.VCO));
+        assertThrows(ConfigurationException.class, () -> MERCHANTS.getMerchant("unknownMerchant"));
 
         final MerchantService unknownAlgorithm = merchantService(ImmutableMap.of("isv.payment.config.security.algorithm", "NoSuchCipher"));
         assertThrows(PaymentException.class, () -> unknownAlgorithm.getMerchant("testMerchant"));

@@ -3,11 +3,10 @@ package isv.cjl.payment.utils;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.google.inject.Guice;
 import com.google.inject.Key;
 import com.google.inject.name.Names;
 
-import isv.cjl.module.common.ConfigurationModule;
+import isv.cjl.TestPayments;
 import isv.cjl.payment.configuration.service.ConfigurationService;
 
 import java.io.OutputStream;
@@ -64,7 +63,7 @@ class MessageLevelEncryptionTest {
     static void createKeys() throws Exception {
         p12 = Files.createTempDirectory("mle").resolve("merchant.p12");
         System.setProperty("isv.test.p12.path", p12.toString());
-        configurationService = Guice.createInjector(new ConfigurationModule())
+        configurationService = TestPayments.injector()
                 .getInstance(Key.get(ConfigurationService.class, Names.named("defaultConfigurationService")));
         password = configurationService.getString("isv.payment.p12.keyPass").toCharArray();
 

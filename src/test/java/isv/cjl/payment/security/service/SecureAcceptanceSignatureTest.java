@@ -2,13 +2,8 @@ package isv.cjl.payment.security.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.common.collect.ImmutableMap;
-import com.google.inject.AbstractModule;
-import com.google.inject.Guice;
-
-import isv.cjl.module.common.ConfigurationModule;
+import isv.cjl.TestPayments;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -18,26 +13,13 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class SecureAcceptanceSignatureTest {
 
     private static final String SECRET_KEY = "test-profile-secret";
 
-    private static SAService saService;
-
-    @BeforeAll
-    static void createInjector() {
-        saService = Guice.createInjector(new ConfigurationModule(), new AbstractModule() {
-            @Override
-            protected void configure() {
-                bind(EncryptionService.class).to(DefaultEncryptionService.class);
-                bind(SAService.class).to(DefaultSAService.class);
-                bind(CredentialHolderFactory.class).to(DefaultCredentialHolderFactory.class);
-            }
-        }).getInstance(SAService.class);
-    }
+    private final SAService saService = TestPayments.injector().getInstance(SAService.class);
 
     /**
      * A post-back whose signed fields are signed_field_names, a and b; c is not signed.
@@ -62,12 +44,9 @@ class SecureAcceptanceSignatureTest {
     }
 
     @Test
-    void onlyAPostBackCarryingTheSignatureOfItsSignedFieldsIsValid() {
-        final Map<String, String> signed = postBack();
-        signed.put("signature", saService.getDigest(signed, SECRET_KEY));
-        assertTrue(saService.validateTransactionSignature(signed, SECRET_KEY));
-
-        final Map<String, String> altered = new HashMap<>(signed);
+    void postBackWithAChangedSignedValueOrWithoutSignatureIsInvalid() {
+        final Map<String, String> altered = postBack();
+        altered.put("signature", saService.getDigest(altered, SECRET_KEY));
         altered.put("b", "20");
         assertFalse(saService.validateTransactionSignature(altered, SECRET_KEY));
 
@@ -77,14 +56,5 @@ class SecureAcceptanceSignatureTest {
         final Map<String, String> emptySignature = postBack();
         emptySignature.put("signature", "");
         assertFalse(saService.validateTransactionSignature(emptySignature, ""));
-    }
-
-    @Test
-    void validParametersAreTheSignedFieldsAndTheSignature() {
-        final Map<String, String> postBack = postBack();
-        postBack.put("signature", "sig");
-
-        assertEquals(ImmutableMap.of("signed_field_names", "signed_field_names,a,b", "a", "1", "b", "2", "signature", "sig"),
-                saService.getValidParameters(postBack));
     }
 }

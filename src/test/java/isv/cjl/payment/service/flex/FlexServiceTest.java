@@ -7,15 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
-import com.google.inject.Guice;
 
-import isv.cjl.module.common.FlexMicroformModule;
-import isv.cjl.module.common.RestClientModule;
-import isv.cjl.payment.configuration.TestSettings;
 import isv.cjl.TestPayments;
+import isv.cjl.payment.configuration.TestSettings;
 import isv.cjl.stubs.GatewayStandIn;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -26,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class FlexServiceTest {
@@ -38,21 +33,7 @@ class FlexServiceTest {
     private static final String ORIGIN = "https://例子.测试";
     private static final GatewayStandIn GATEWAY = TestPayments.gateway();
 
-    private static FlexService flexService;
-
-    @BeforeAll
-    static void start() throws Exception {
-        flexService = flexService(ImmutableMap.of());
-    }
-
-    /**
-     * The Flex service of an injector whose settings are the test settings with the given ones
-     * over them.
-     */
-    private static FlexService flexService(Map<String, Object> settings) {
-        return Guice.createInjector(TestSettings.configurationWith(settings), new RestClientModule(), new FlexMicroformModule())
-                .getInstance(FlexService.class);
-    }
+    private final FlexService flexService = TestPayments.injector().getInstance(FlexService.class);
 
     private static Map<?, ?> payload(String jwt) {
         return new Gson().fromJson(new String(Base64.getUrlDecoder().decode(jwt.split("\\.")[1]), StandardCharsets.UTF_8), Map.class);
@@ -72,7 +53,7 @@ class FlexServiceTest {
     }
 
     @Test
-    void captureContextIsMadeForTheOriginAndTheConfiguredNetworks() {
+    void captureContextIsMadeForTheOriginAndTheConfiguredNetworksAndItsTransientTokenIsVerified() throws Exception {
         final Map<String, String> key = flexService.createKey(ORIGIN);
 
         assertEquals(ImmutableSet.of("captureContext", "clientLibrary", "clientLibraryIntegrity"), key.keySet());
@@ -81,24 +62,16 @@ class FlexServiceTest {
         assertEquals(ImmutableSet.of("VISA", "MASTERCARD"), ImmutableSet.copyOf((List<?>) data.get("allowedCardNetworks")));
         assertEquals(data.get("clientLibrary"), key.get("clientLibrary"));
         assertEquals(data.get("clientLibraryIntegrity"), key.get("clientLibraryIntegrity"));
+
+        assertTrue(flexService.verifyAndGet(key.get("captureContext"), transientToken(key.get("captureContext"))).isPresent());
     }
 
     @Test
-    void unreachableGatewayGivesNoCaptureContext() throws Exception {
-        final int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        final FlexService unreachable = flexService(ImmutableMap.of("isv.payment.api.rest.runEnvironment", "http://127.0.0.1:" + closedPort));
+    void unreachableGatewayGivesNoCaptureContext() {
+        final FlexService unreachable = TestSettings.injectorWith(ImmutableMap.of("isv.payment.api.rest.runEnvironment",
+                "http://127.0.0.1:" + System.getProperty("isv.test.closed.port"))).getInstance(FlexService.class);
 
         assertTrue(unreachable.createKey(ORIGIN).isEmpty());
-    }
-
-    @Test
-    void transientTokenMadeForTheCaptureContextIsVerified() throws Exception {
-        final String captureContext = flexService.createKey(ORIGIN).get("captureContext");
-
-        assertTrue(flexService.verifyAndGet(captureContext, transientToken(captureContext)).isPresent());
     }
 
     @Test

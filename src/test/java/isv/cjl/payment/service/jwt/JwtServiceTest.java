@@ -4,15 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.inject.Guice;
 import com.google.inject.Key;
 import com.google.inject.name.Names;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.security.SignatureException;
 
-import isv.cjl.module.common.ConfigurationModule;
-import isv.cjl.module.common.JwtModule;
+import isv.cjl.TestPayments;
 import isv.cjl.payment.data.enrollment.OrderData;
 import isv.cjl.payment.data.enrollment.OrderDetailsData;
 
@@ -20,18 +18,12 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class JwtServiceTest {
 
-    private static JwtService jwtService;
-
-    @BeforeAll
-    static void createInjector() {
-        jwtService = Guice.createInjector(new ConfigurationModule(), new JwtModule())
-                .getInstance(Key.get(JwtService.class, Names.named("isv.cjl.payment.service.jwt.jwtService")));
-    }
+    private final JwtService jwtService = TestPayments.injector()
+            .getInstance(Key.get(JwtService.class, Names.named("isv.cjl.payment.service.jwt.jwtService")));
 
     /**
      * A new random key, long enough for HS256.
