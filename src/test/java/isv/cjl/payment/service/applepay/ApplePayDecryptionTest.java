@@ -1,31 +1,34 @@
 package isv.cjl.payment.service.applepay;
 
-import static isv.cjl.payment.service.applepay.ApplePayTestKeys.STORE_PASSWORD;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.authority;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.certificate;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.ecKeyPair;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.marker;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.Gson;
-import com.google.inject.Guice;
 import com.google.inject.Key;
 import com.google.inject.name.Names;
-import com.google.inject.util.Modules;
 
-import isv.cjl.module.common.ApplePayModule;
-import isv.cjl.module.common.ConfigurationModule;
+import isv.cjl.TestPayments;
 import isv.cjl.payment.configuration.ConfigurationLoader;
+import isv.cjl.payment.constants.PaymentRequestParamConstants;
+import isv.cjl.payment.enums.DecryptionType;
+import isv.cjl.payment.enums.PaymentTransactionType;
+import isv.cjl.payment.enums.PaymentType;
 import isv.cjl.payment.exception.PaymentException;
+import isv.cjl.payment.schemas.RequestMessage;
+import isv.cjl.payment.service.executor.PaymentServiceExecutor;
+import isv.cjl.payment.service.executor.PaymentServiceResult;
+import isv.cjl.sample.model.Order;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
-import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Date;
@@ -59,43 +62,38 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * Decrypts payment tokens built here the way the wallet seals them, through the service that
- * ApplePayModule binds, with a merchant store made for the run.
+ * Apple Pay token decryption through the service that the PaymentModule injector names, with the
+ * merchant store of ApplePayTestKeys, and the authorization strategies it serves: tokens are built
+ * here the way the wallet seals them.
  */
 class ApplePayDecryptionTest {
 
-    private static final String STORE = "isv-test-applepay-decryption.jks";
     private static final Configuration SETTINGS = new ConfigurationLoader().getCustomConfiguration();
     private static final Configuration DEFAULTS = new ConfigurationLoader().getDefaultConfiguration();
     private static final String MERCHANT_IDENTIFIER = SETTINGS.getString("isv.payment.customer.applepay.merchant.identifier");
+    private static final String CRYPTOGRAM = "AgAAAAAABk4DWZ4C28yUQAAAAAA=";
 
     private static final Map<String, Object> PLAINTEXT = Map.of(
             "applicationPrimaryAccountNumber", "4111111111111111",
             "applicationExpirationDate", "281231",
             "currencyCode", "840",
             "transactionAmount", 1250,
-            "paymentData", Map.of("onlinePaymentCryptogram", "AgAAAAAABk4DWZ4C28yUQAAAAAA=", "eciIndicator", "7"));
+            "paymentData", Map.of("onlinePaymentCryptogram", CRYPTOGRAM, "eciIndicator", "7"));
 
     private static Chain trusted;
-    private static KeyPair merchant;
     private static ApplePayDecryptionService service;
+    private static PaymentServiceExecutor executor;
 
     @BeforeAll
-    static void createStoreAndService() throws Exception {
-        trusted = new Chain(true);
-        merchant = ecKeyPair();
-        final KeyStore store = ApplePayTestKeys.emptyStore();
-        store.setCertificateEntry("root", trusted.root);
-        store.setKeyEntry(SETTINGS.getString("isv.payment.customer.applepay.payment.privatekey.alias"), merchant.getPrivate(),
-                STORE_PASSWORD, new Certificate[] {certificate("CN=Merchant", merchant.getPublic(), "CN=Merchant", merchant.getPrivate())});
-        ApplePayTestKeys.writeToClasspath(store, STORE);
-
-        service = Guice.createInjector(Modules.override(new ConfigurationModule()).with(ApplePayTestKeys.keystoreAt(STORE)),
-                new ApplePayModule())
+    static void createChainAndService() throws Exception {
+        trusted = new Chain(true, true);
+        service = ApplePayTestKeys.injector()
                 .getInstance(Key.get(ApplePayDecryptionService.class, Names.named("isv.cjl.payment.service.applepay.applePayDecryptionService")));
+        executor = ApplePayTestKeys.injector().getInstance(PaymentServiceExecutor.class);
     }
 
     @Test
@@ -110,9 +108,9 @@ class ApplePayDecryptionTest {
     static Stream<Arguments> faults() {
         return Stream.of(
                 Arguments.of("leaf certificate without its OID", "Leaf certificate doesn't have extension",
-                        (Consumer<Token>) token -> token.chain = new Chain(trusted, false)),
+                        (Consumer<Token>) token -> token.chain = new Chain(true, false)),
                 Arguments.of("root not in the store", "chain of trust",
-                        (Consumer<Token>) token -> token.chain = new Chain(true)),
+                        (Consumer<Token>) token -> token.chain = new Chain(false, true)),
                 Arguments.of("transaction id changed after signing", "Signature verification failed",
                         (Consumer<Token>) token -> token.signedTransactionId = "0000000000000000"),
                 Arguments.of("signed before the expiration window", "Payment expired",
@@ -133,27 +131,79 @@ class ApplePayDecryptionTest {
     }
 
     /**
+     * With merchant decryption, the strategy of the token's network sends the card it holds.
+     */
+    @ParameterizedTest(name = "{0}")
+    @CsvSource({"Visa, 001", "MasterCard, 002", "AmEx, 003", "Discover, 004"})
+    void merchantDecryptionSendsTheCardOfTheTokenByNetwork(String network, String cardType) throws Exception {
+        final Token token = new Token();
+        token.network = network;
+        final RequestMessage sent = authorize(token.build(), DecryptionType.MERCHANT, TestPayments.order());
+
+        assertEquals("4111111111111111", sent.getCard().getAccountNumber());
+        assertEquals("12", sent.getCard().getExpirationMonth());
+        assertEquals("2028", sent.getCard().getExpirationYear());
+        assertEquals(cardType, sent.getCard().getCardType());
+        assertEquals("1", sent.getPaymentNetworkToken().getTransactionType());
+        assertNull(sent.getEncryptedPayment());
+        if ("MasterCard".equals(network)) {
+            assertEquals(CRYPTOGRAM, sent.getUcaf().getAuthenticationData());
+            assertEquals("2", sent.getUcaf().getCollectionIndicator());
+            assertNull(sent.getCcAuthService().getCavv());
+        } else {
+            assertEquals(CRYPTOGRAM, sent.getCcAuthService().getCavv());
+            assertEquals("7", sent.getCcAuthService().getEciRaw());
+            assertNull(sent.getUcaf());
+        }
+    }
+
+    /**
+     * A network without a strategy of its own goes to the gateway encrypted, with no card type;
+     * asked for merchant decryption, it stops the job before anything is sent.
+     */
+    @Test
+    void aNetworkWithoutItsOwnStrategyIsSentEncryptedOrStopsMerchantDecryption() throws Exception {
+        final Token token = new Token();
+        token.network = "JCB";
+        final Map<String, Object> paymentToken = token.build();
+
+        final RequestMessage sent = authorize(paymentToken, DecryptionType.ISV_PAYMENT, TestPayments.order());
+        assertEquals(PaymentRequestParamConstants.APPLE_PAY_ENCRYPTED_PAYMENT_DESCRIPTOR_VALUE, sent.getEncryptedPayment().getDescriptor());
+        assertNull(sent.getCard());
+
+        final Order order = TestPayments.order();
+        assertThrows(IllegalArgumentException.class, () -> authorize(paymentToken, DecryptionType.MERCHANT, order));
+        assertTrue(TestPayments.transactions().stream().noneMatch(sentFor -> order.getGuid().equals(sentFor.getRequest().getMerchantReferenceCode())));
+    }
+
+    /**
+     * Authorizes the order with the token; returns what the gateway stand-in received, which it
+     * accepted.
+     */
+    private static RequestMessage authorize(Map<String, Object> paymentToken, DecryptionType decryptionType, Order order) {
+        final PaymentServiceResult result = executor.execute(TestPayments.request(PaymentType.APPLE_PAY, PaymentTransactionType.AUTHORIZATION)
+                .addParam("paymentToken", paymentToken).addParam("decryptionType", decryptionType).addParam("order", order));
+        assertEquals("ACCEPT", result.getData("decision"));
+        return TestPayments.transactions().stream().filter(received -> received.getReply().getRequestID().equals(result.getData("requestID")))
+                .findFirst().orElseThrow().getRequest();
+    }
+
+    /**
      * A root, an intermediate under it and a signing leaf under that, the two lower ones marked
      * with the configured OIDs (the leaf only if asked).
      */
     private static final class Chain {
-        private final X509Certificate root;
         private final KeyPair rootKeys;
         private final X509Certificate intermediate;
         private final X509Certificate leaf;
         private final KeyPair leafKeys;
 
-        Chain(boolean markedLeaf) {
-            this(null, markedLeaf);
-        }
-
         /**
-         * Under the root of the given chain, or a new root if none.
+         * Under the store's root, or else under a new one.
          */
-        Chain(Chain under, boolean markedLeaf) {
+        Chain(boolean trustedRoot, boolean markedLeaf) {
             try {
-                rootKeys = under == null ? ecKeyPair() : under.rootKeys;
-                root = under == null ? certificate("CN=Root", rootKeys.getPublic(), "CN=Root", rootKeys.getPrivate(), authority()) : under.root;
+                rootKeys = trustedRoot ? ApplePayTestKeys.ROOT_KEYS : ecKeyPair();
                 final KeyPair intermediateKeys = ecKeyPair();
                 intermediate = certificate("CN=Intermediate", intermediateKeys.getPublic(), "CN=Root", rootKeys.getPrivate(),
                         ArrayUtils.add(authority(), marker(DEFAULTS.getString("isv.payment.applePay.merch.decryption.intermediateOID"))));
@@ -174,6 +224,7 @@ class ApplePayDecryptionTest {
      */
     private static final class Token {
         private Chain chain = trusted;
+        private String network = "Visa";
         private String merchantIdentifier = MERCHANT_IDENTIFIER;
         private Date signingTime = new Date();
         private final String transactionId = "c1caf5ae72f0039a82bad92b828363734f85bf2f9cadf193d1bad9ddcb60a795";
@@ -196,7 +247,7 @@ class ApplePayDecryptionTest {
             paymentData.put("signature", java.util.Base64.getEncoder().encodeToString(
                     sign(concat(ephemeralPublicKey, data, Hex.decode(transactionId)))));
             paymentData.put("header", header);
-            return Map.of("token", Map.of("paymentData", paymentData, "paymentMethod", Map.of("network", "Visa")));
+            return Map.of("token", Map.of("paymentData", paymentData, "paymentMethod", Map.of("network", network)));
         }
 
         /**
@@ -205,7 +256,7 @@ class ApplePayDecryptionTest {
         private byte[] seal(KeyPair ephemeral) throws Exception {
             final KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
             agreement.init(ephemeral.getPrivate());
-            agreement.doPhase(merchant.getPublic(), true);
+            agreement.doPhase(ApplePayTestKeys.MERCHANT_KEYS.getPublic(), true);
             final MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
             final byte[] algorithm = "id-aes256-GCM".getBytes(StandardCharsets.US_ASCII);
             final byte[] key = sha256.digest(concat(new byte[] {0, 0, 0, 1}, agreement.generateSecret(), new byte[] {(byte) algorithm.length},

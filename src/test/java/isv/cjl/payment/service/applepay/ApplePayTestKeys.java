@@ -1,10 +1,14 @@
 package isv.cjl.payment.service.applepay;
 
 import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
 import com.google.inject.Inject;
+import com.google.inject.Injector;
 import com.google.inject.Module;
 import com.google.inject.name.Names;
 
+import isv.cjl.TestPayments;
+import isv.cjl.module.PaymentModuleBuilder;
 import isv.cjl.payment.configuration.ConfigurationLoader;
 import isv.cjl.payment.configuration.resolver.ConfigurationResolver;
 
@@ -19,6 +23,7 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
@@ -40,8 +45,11 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Keys, certificates and key stores for the Apple Pay tests, all made at run time, and the
- * setting that names a store: the shared test settings name none, since the decryption service
- * loads a named store whenever it is injected.
+ * injector whose settings name the merchant store: the shared test settings name none, since the
+ * decryption service loads a named store whenever it is injected. The store's one key, under the
+ * payment processing alias of the test settings, is both the merchant's identity in merchant
+ * validation and its token decryption key; its one trusted certificate is the root that the
+ * chains signing payment tokens must reach.
  */
 public final class ApplePayTestKeys {
 
@@ -53,10 +61,46 @@ public final class ApplePayTestKeys {
     public static final char[] STORE_PASSWORD = new ConfigurationLoader().getCustomConfiguration()
             .getString("isv.payment.customer.applepay.keystore.password").toCharArray();
 
+    private static final String STORE = "isv-test-applepay.jks";
     private static final long DAY_MS = TimeUnit.DAYS.toMillis(1);
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    public static final KeyPair MERCHANT_KEYS;
+    public static final X509Certificate MERCHANT_CERTIFICATE;
+    public static final KeyPair ROOT_KEYS;
+    public static final X509Certificate ROOT;
+
+    static {
+        try {
+            MERCHANT_KEYS = ecKeyPair();
+            MERCHANT_CERTIFICATE = certificate("CN=Merchant", MERCHANT_KEYS.getPublic(), "CN=Merchant", MERCHANT_KEYS.getPrivate());
+            ROOT_KEYS = ecKeyPair();
+            ROOT = certificate("CN=Root", ROOT_KEYS.getPublic(), "CN=Root", ROOT_KEYS.getPrivate(), authority());
+        } catch (Exception ex) {
+            throw new ExceptionInInitializerError(ex);
+        }
+    }
+
+    private static Injector injector;
+
     private ApplePayTestKeys() {
+    }
+
+    /**
+     * The injector built from PaymentModule, its gateway the shared stand-in, with settings that
+     * name the merchant store, written to the classpath on first use.
+     */
+    public static synchronized Injector injector() throws Exception {
+        if (injector == null) {
+            final KeyStore store = emptyStore();
+            store.setCertificateEntry("root", ROOT);
+            store.setKeyEntry(new ConfigurationLoader().getCustomConfiguration().getString("isv.payment.customer.applepay.payment.privatekey.alias"),
+                    MERCHANT_KEYS.getPrivate(), STORE_PASSWORD, new Certificate[] {MERCHANT_CERTIFICATE});
+            writeToClasspath(store, STORE);
+            TestPayments.gateway();
+            injector = Guice.createInjector(new PaymentModuleBuilder().withOverrides(keystoreAt(STORE)).buildModule());
+        }
+        return injector;
     }
 
     /**
@@ -113,7 +157,7 @@ public final class ApplePayTestKeys {
      * Writes the store, under the store password, into the test classes directory, where it is a
      * classpath resource of the given name.
      */
-    public static void writeToClasspath(KeyStore store, String name) throws Exception {
+    private static void writeToClasspath(KeyStore store, String name) throws Exception {
         final Path directory = Paths.get(ApplePayTestKeys.class.getResource("/" + ConfigurationLoader.CUSTOM_PROPERTIES).toURI()).getParent();
         try (OutputStream out = Files.newOutputStream(directory.resolve(name))) {
             store.store(out, STORE_PASSWORD);
@@ -123,7 +167,7 @@ public final class ApplePayTestKeys {
     /**
      * Overrides the customer settings with the test settings plus a key store location.
      */
-    public static Module keystoreAt(String location) {
+    private static Module keystoreAt(String location) {
         return new AbstractModule() {
             @Override
             protected void configure() {
