@@ -8,10 +8,8 @@ import com.google.inject.Key;
 import com.google.inject.Module;
 import com.google.inject.Provides;
 import com.google.inject.name.Names;
-import com.google.inject.util.Modules;
 
 import isv.cjl.module.PaymentModuleBuilder;
-import isv.cjl.module.common.ConfigurationModule;
 import isv.cjl.payment.configuration.resolver.ConfigurationResolver;
 
 import java.util.List;
@@ -20,18 +18,11 @@ import java.util.Map;
 import org.apache.commons.configuration.MapConfiguration;
 
 /**
- * Configuration for tests that need a few settings other than the test settings.
+ * The injector for tests that need a few settings other than the test settings.
  */
 public final class TestSettings {
 
     private TestSettings() {
-    }
-
-    /**
-     * The configuration module with the given settings over the customer and default ones.
-     */
-    public static Module configurationWith(Map<String, Object> settings) {
-        return Modules.override(new ConfigurationModule()).with(settingsOver(settings));
     }
 
     /**
