@@ -1,12 +1,11 @@
 package isv.cjl.sample.payment.request.converter.alternative;
 
-import com.google.common.base.Optional;
-
 import isv.cjl.payment.service.executor.request.PaymentServiceRequest;
 import isv.cjl.payment.service.executor.request.converter.AbstractRequestConverter;
 import isv.cjl.payment.service.request.Request;
 import isv.cjl.sample.model.Order;
 import isv.cjl.sample.model.PaymentTransactionEntry;
+import isv.cjl.sample.utils.RequestParamUtils;
 
 import java.math.BigDecimal;
 
@@ -23,8 +22,7 @@ public class RefundRequestConverter extends AbstractRequestConverter {
     public Request convert(final PaymentServiceRequest source) {
         final Order order = source.getRequiredParam("order");
         final PaymentTransactionEntry entry = source.getRequiredParam("transaction");
-        final BigDecimal amount = Optional.fromNullable(source.<BigDecimal>getParam("amount"))
-                .or(BigDecimal.valueOf(order.getTotalPrice()));
+        final BigDecimal amount = RequestParamUtils.getAmount(source, order);
 
         return requestFactory.request("ALTERNATIVE_PAYMENT_REFUND")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))

@@ -15,8 +15,8 @@ import isv.cjl.payment.utils.PaymentParamUtils;
 import isv.cjl.sample.model.Address;
 import isv.cjl.sample.model.Order;
 import isv.cjl.sample.payment.request.converter.applepay.strategies.AuthorizationRequestConverterStrategy;
+import isv.cjl.sample.utils.RequestParamUtils;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -45,13 +45,12 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
                 (Map<String, Object>) ((Map<String, Object>) paymentToken.get("token")).get("paymentMethod");
         // A network with no card type setting sends no card type.
         final CardType cardType = paymentHelper.getCardType((String) paymentMethod.get("network"));
-        final BigDecimal amount = source.getParam("amount");
 
         final PaymentTransaction transaction = requestFactory.request("APPLE_PAY_AUTHORIZATION")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))
                 .addParam("merchantReferenceCode", order.getGuid())
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
-                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("purchaseTotalsGrandTotalAmount", RequestParamUtils.getAmount(source, order))
                 .addParam("ccAuthServiceRun", true)
                 .addParam("paymentSolution", APPLE_PAY_PAYMENT_SOLUTION_VALUE)
                 .addParam("cardType", cardType == null ? null : cardType.getName());

@@ -12,8 +12,8 @@ import isv.cjl.payment.service.request.Request;
 import isv.cjl.payment.utils.PaymentParamUtils;
 import isv.cjl.sample.model.Address;
 import isv.cjl.sample.model.Order;
+import isv.cjl.sample.utils.RequestParamUtils;
 
-import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.codec.binary.Base64;
@@ -28,7 +28,6 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
     public Request convert(final PaymentServiceRequest source) {
         final Object paymentData = source.getRequiredParam("paymentData");
         final Order order = source.getRequiredParam("order");
-        final BigDecimal amount = source.getParam("amount");
         // The payment data goes out as the Base64 of its text: a String as given, anything else as
         // JSON with its values unescaped.
         final String paymentDataText = paymentData instanceof String
@@ -38,7 +37,7 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
                 .addParam("merchantId", source.getRequiredParam("merchantId"))
                 .addParam("merchantReferenceCode", order.getGuid())
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
-                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("purchaseTotalsGrandTotalAmount", RequestParamUtils.getAmount(source, order))
                 .addParam("ccAuthServiceRun", true)
                 .addParam("paymentSolution", GOOGLE_PAY_PAYMENT_SOLUTION_VALUE)
                 .addParam("paymentNetworkTokenTransactionType", GOOGLE_PAY_PAYMENT_NETWORK_TOKEN_TRANSACTION_TYPE_VALUE)

@@ -7,8 +7,7 @@ import isv.cjl.payment.service.executor.request.converter.AbstractRequestConvert
 import isv.cjl.payment.service.request.Request;
 import isv.cjl.sample.model.Order;
 import isv.cjl.sample.model.PaymentTransactionEntry;
-
-import java.math.BigDecimal;
+import isv.cjl.sample.utils.RequestParamUtils;
 
 /**
  * Builds a VC_CAPTURE request that captures the authorization given as param transaction.
@@ -19,7 +18,6 @@ public class CaptureRequestConverter extends AbstractRequestConverter {
     public Request convert(final PaymentServiceRequest source) {
         final Order order = source.getRequiredParam("order");
         final PaymentTransactionEntry authorization = source.getRequiredParam("transaction");
-        final BigDecimal amount = source.getParam("amount");
 
         return requestFactory.request("VC_CAPTURE")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))
@@ -27,7 +25,7 @@ public class CaptureRequestConverter extends AbstractRequestConverter {
                 .addParam("vcOrderId", source.getRequiredParam("vcOrderId"))
                 .addParam("paymentSolution", VC_PAYMENT_SOLUTION_VALUE)
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
-                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("purchaseTotalsGrandTotalAmount", RequestParamUtils.getAmount(source, order))
                 .addParam("ccCaptureServiceRun", true)
                 .addParam("ccCaptureServiceAuthRequestID", authorization.getRequestId())
                 .addParam("ccCaptureServiceAuthRequestToken", authorization.getRequestToken())

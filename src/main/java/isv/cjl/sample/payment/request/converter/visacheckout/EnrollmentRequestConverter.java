@@ -6,8 +6,7 @@ import isv.cjl.payment.service.executor.request.PaymentServiceRequest;
 import isv.cjl.payment.service.executor.request.converter.AbstractRequestConverter;
 import isv.cjl.payment.service.request.Request;
 import isv.cjl.sample.model.Order;
-
-import java.math.BigDecimal;
+import isv.cjl.sample.utils.RequestParamUtils;
 
 /**
  * Builds a VC_ENROLLMENT request, the payer authentication enrollment check for the wallet order
@@ -18,7 +17,6 @@ public class EnrollmentRequestConverter extends AbstractRequestConverter {
     @Override
     public Request convert(final PaymentServiceRequest source) {
         final Order order = source.getRequiredParam("order");
-        final BigDecimal amount = source.getParam("amount");
 
         return requestFactory.request("VC_ENROLLMENT")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))
@@ -26,7 +24,7 @@ public class EnrollmentRequestConverter extends AbstractRequestConverter {
                 .addParam("vcOrderId", source.getRequiredParam("vcOrderId"))
                 .addParam("paymentSolution", VC_PAYMENT_SOLUTION_VALUE)
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
-                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("purchaseTotalsGrandTotalAmount", RequestParamUtils.getAmount(source, order))
                 .addParam("payerAuthEnrollServiceRun", true)
                 .request();
     }

@@ -7,8 +7,7 @@ import isv.cjl.payment.service.executor.request.converter.AbstractRequestConvert
 import isv.cjl.payment.service.request.Request;
 import isv.cjl.sample.model.Order;
 import isv.cjl.sample.model.PaymentTransactionEntry;
-
-import java.math.BigDecimal;
+import isv.cjl.sample.utils.RequestParamUtils;
 
 /**
  * Builds a VC_REFUND request that refunds the param amount, or else the order total, of the
@@ -20,7 +19,6 @@ public class RefundRequestConverter extends AbstractRequestConverter {
     public Request convert(final PaymentServiceRequest source) {
         final Order order = source.getRequiredParam("order");
         final PaymentTransactionEntry capture = source.getRequiredParam("transaction");
-        final BigDecimal amount = source.getParam("amount");
 
         return requestFactory.request("VC_REFUND")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))
@@ -28,7 +26,7 @@ public class RefundRequestConverter extends AbstractRequestConverter {
                 .addParam("vcOrderId", source.getRequiredParam("vcOrderId"))
                 .addParam("paymentSolution", VC_PAYMENT_SOLUTION_VALUE)
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode())
-                .addParam("purchaseTotalsGrandTotalAmount", amount != null ? amount : BigDecimal.valueOf(order.getTotalPrice()))
+                .addParam("purchaseTotalsGrandTotalAmount", RequestParamUtils.getAmount(source, order))
                 .addParam("ccCreditServiceRun", true)
                 .addParam("ccCreditServiceCaptureRequestID", capture.getRequestId())
                 .request();
