@@ -275,7 +275,6 @@ public class MapperConstants {
 
 		public static final String CREDIT_CARD_REPORTING_AUTHORIZATION_RESPONSE_MAPPER = "creditCardReportingAuthorizationResponseMapper";
 		public static final String CREDIT_CARD_REPORTING_CAPTURE_RESPONSE_MAPPER = "creditCardReportingCaptureResponseMapper";
-		public static final String PAYPAL_REPORTING_CAPTURE_RESPONSE_MAPPER = "payPalReportingCaptureResponseMapper";
 		public static final String PAYPAL_SO_REPORTING_CAPTURE_RESPONSE_MAPPER = "payPalSOReportingCaptureResponseMapper";
 		public static final String APPLEPAY_REPORTING_AUTHORIZATION_RESPONSE_MAPPER = "applePayReportingAuthorizationResponseMapper";
 		public static final String APPLEPAY_REPORTING_CAPTURE_RESPONSE_MAPPER = "applePayReportingCaptureResponseMapper";
