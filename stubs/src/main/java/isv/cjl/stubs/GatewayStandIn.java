@@ -608,7 +608,7 @@ public class GatewayStandIn implements ITransactionProcessor {
      */
     private void flexCaptureContext(HttpExchange exchange) throws IOException {
         try {
-            final Map<?, ?> request = new Gson().fromJson(
+            final Map<?, ?> request = gson.fromJson(
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
             final KeyPair keyPair = Keys.keyPairFor(SignatureAlgorithm.RS256);
             final String keyId = UUID.randomUUID().toString();
@@ -648,7 +648,7 @@ public class GatewayStandIn implements ITransactionProcessor {
      */
     private void flexToken(HttpExchange exchange) throws IOException {
         try {
-            final Map<?, ?> request = new Gson().fromJson(
+            final Map<?, ?> request = gson.fromJson(
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
             final Claims context = Jwts.parserBuilder().setSigningKey(flexContextKey().getPublic()).build()
                     .parseClaimsJws((String) request.get("captureContext")).getBody();
