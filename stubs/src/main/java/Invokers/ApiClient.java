@@ -34,10 +34,6 @@ public class ApiClient {
         return this;
     }
 
-    public MerchantConfig getMerchantConfig() {
-        return merchantConfig;
-    }
-
     /**
      * The URL of a path under the base URL, to which the caller adds its query.
      */

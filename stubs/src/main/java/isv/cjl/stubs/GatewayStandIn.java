@@ -97,7 +97,6 @@ public class GatewayStandIn implements ITransactionProcessor {
         private final ReplyMessage reply;
         private final String username;
         private final String password;
-        private final Date time = new Date();
 
         Transaction(RequestMessage request, ReplyMessage reply, String username, String password) {
             this.request = request;
@@ -121,16 +120,15 @@ public class GatewayStandIn implements ITransactionProcessor {
         public String getPassword() {
             return password;
         }
-
-        public Date getTime() {
-            return time;
-        }
     }
 
     private final List<Transaction> transactions = new CopyOnWriteArrayList<>();
     private final Map<String, String> options = new LinkedHashMap<>();
-    private String paymentStatus = "COMPLETED";
-    private String payer = "payer@example.com";
+    private static final String PAYMENT_STATUS = "COMPLETED";
+    /**
+     * The payer given when no earlier set request carries the token's customer email.
+     */
+    private static final String PAYER = "payer@example.com";
 
     private HttpServer server;
 
@@ -184,17 +182,6 @@ public class GatewayStandIn implements ITransactionProcessor {
     public void setOptions(Map<String, String> options) {
         this.options.clear();
         this.options.putAll(options);
-    }
-
-    public void setPaymentStatus(String paymentStatus) {
-        this.paymentStatus = paymentStatus;
-    }
-
-    /**
-     * The payer given when no earlier set request carries the token's customer email.
-     */
-    public void setPayer(String payer) {
-        this.payer = payer;
     }
 
     @Override
@@ -252,7 +239,7 @@ public class GatewayStandIn implements ITransactionProcessor {
         if (services.contains("apCheckStatusService")) {
             final APInitiateReply statusReply = new APInitiateReply();
             statusReply.setReasonCode(BigInteger.valueOf(100));
-            statusReply.setPaymentStatus(paymentStatus);
+            statusReply.setPaymentStatus(PAYMENT_STATUS);
             reply.setApCheckStatusReply(statusReply);
         }
         if (services.contains("payPalEcSetService")) {
@@ -301,7 +288,7 @@ public class GatewayStandIn implements ITransactionProcessor {
                 return transaction.getRequest().getPayPalEcSetService().getPaypalCustomerEmail();
             }
         }
-        return payer;
+        return PAYER;
     }
 
     private static String newId() {
