@@ -16,6 +16,7 @@ import static isv.cjl.payment.service.applepay.ApplePayTestKeys.STORE_PASSWORD;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.certificate;
 import static isv.cjl.payment.service.applepay.ApplePayTestKeys.ecKeyPair;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -151,10 +152,12 @@ class WalletJobsTest {
                 order, "ccAuthReversalService");
         assertEquals(authorization.getData("requestID"), received(reversal).getCcAuthReversalService().getAuthRequestID());
 
-        visaCheckout(new EnrollmentRequestBuilder().setVcOrderId(VC_ORDER).build(), order, "payerAuthEnrollService");
+        final PaymentServiceResult enrollment = visaCheckout(new EnrollmentRequestBuilder().setVcOrderId(VC_ORDER).build(), order, "payerAuthEnrollService");
+        assertNotNull(enrollment.getData("payerAuthEnrollReplyAuthenticationTransactionID"));
         final PaymentServiceResult validate = visaCheckout(new ValidateRequestBuilder().setVcOrderId(VC_ORDER).setPARes("signed-pares").build(),
                 order, "payerAuthValidateService");
         assertEquals("signed-pares", received(validate).getPayerAuthValidateService().getSignedPARes());
+        assertNotNull(validate.getData("payerAuthValidateReplyCavv"));
     }
 
     @Test

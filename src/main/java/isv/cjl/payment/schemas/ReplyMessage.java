@@ -23,7 +23,15 @@ import javax.xml.bind.annotation.XmlType;
         "payPalEcGetDetailsReply",
         "payPalEcOrderSetupReply",
         "payPalDoCaptureReply",
-        "getVisaCheckoutDataReply"
+        "getVisaCheckoutDataReply",
+        "apInitiateReply",
+        "apSaleReply",
+        "apSessionsReply",
+        "taxReply",
+        "paySubscriptionCreateReply",
+        "paySubscriptionRetrieveReply",
+        "payerAuthEnrollReply",
+        "payerAuthValidateReply"
 })
 @XmlRootElement(name = "replyMessage")
 public class ReplyMessage {
@@ -40,6 +48,14 @@ public class ReplyMessage {
     protected PayPalEcDoPaymentReply payPalEcOrderSetupReply;
     protected PayPalEcDoPaymentReply payPalDoCaptureReply;
     protected GetVisaCheckoutDataReply getVisaCheckoutDataReply;
+    protected APInitiateReply apInitiateReply;
+    protected APInitiateReply apSaleReply;
+    protected APSessionsReply apSessionsReply;
+    protected TaxReply taxReply;
+    protected PaySubscriptionCreateReply paySubscriptionCreateReply;
+    protected PaySubscriptionRetrieveReply paySubscriptionRetrieveReply;
+    protected PayerAuthEnrollReply payerAuthEnrollReply;
+    protected PayerAuthValidateReply payerAuthValidateReply;
 
     public String getMerchantReferenceCode() {
         return merchantReferenceCode;
@@ -135,5 +151,69 @@ public class ReplyMessage {
 
     public void setGetVisaCheckoutDataReply(GetVisaCheckoutDataReply value) {
         this.getVisaCheckoutDataReply = value;
+    }
+
+    public APInitiateReply getApInitiateReply() {
+        return apInitiateReply;
+    }
+
+    public void setApInitiateReply(APInitiateReply value) {
+        this.apInitiateReply = value;
+    }
+
+    public APInitiateReply getApSaleReply() {
+        return apSaleReply;
+    }
+
+    public void setApSaleReply(APInitiateReply value) {
+        this.apSaleReply = value;
+    }
+
+    public APSessionsReply getApSessionsReply() {
+        return apSessionsReply;
+    }
+
+    public void setApSessionsReply(APSessionsReply value) {
+        this.apSessionsReply = value;
+    }
+
+    public TaxReply getTaxReply() {
+        return taxReply;
+    }
+
+    public void setTaxReply(TaxReply value) {
+        this.taxReply = value;
+    }
+
+    public PaySubscriptionCreateReply getPaySubscriptionCreateReply() {
+        return paySubscriptionCreateReply;
+    }
+
+    public void setPaySubscriptionCreateReply(PaySubscriptionCreateReply value) {
+        this.paySubscriptionCreateReply = value;
+    }
+
+    public PaySubscriptionRetrieveReply getPaySubscriptionRetrieveReply() {
+        return paySubscriptionRetrieveReply;
+    }
+
+    public void setPaySubscriptionRetrieveReply(PaySubscriptionRetrieveReply value) {
+        this.paySubscriptionRetrieveReply = value;
+    }
+
+    public PayerAuthEnrollReply getPayerAuthEnrollReply() {
+        return payerAuthEnrollReply;
+    }
+
+    public void setPayerAuthEnrollReply(PayerAuthEnrollReply value) {
+        this.payerAuthEnrollReply = value;
+    }
+
+    public PayerAuthValidateReply getPayerAuthValidateReply() {
+        return payerAuthValidateReply;
+    }
+
+    public void setPayerAuthValidateReply(PayerAuthValidateReply value) {
+        this.payerAuthValidateReply = value;
     }
 }

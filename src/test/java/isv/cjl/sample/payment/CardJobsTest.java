@@ -13,8 +13,10 @@ import static isv.cjl.payment.enums.PaymentTransactionType.REFUND_FOLLOW_ON;
 import static isv.cjl.payment.enums.PaymentTransactionType.VOID;
 import static isv.cjl.payment.enums.PaymentType.CREDIT_CARD;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import isv.cjl.TestPayments;
 import isv.cjl.payment.enums.CardType;
 import isv.cjl.payment.enums.ExportComplianceAddressOperator;
 import isv.cjl.payment.enums.PaymentProcessor;
@@ -22,6 +24,7 @@ import isv.cjl.payment.enums.PaymentTransactionType;
 import isv.cjl.payment.enums.PaymentType;
 import isv.cjl.payment.enums.ProcessingLevel;
 import isv.cjl.payment.enums.RecurringFrequency;
+import isv.cjl.payment.schemas.CCAuthService;
 import isv.cjl.payment.schemas.Item;
 import isv.cjl.payment.schemas.RequestMessage;
 import isv.cjl.payment.service.executor.PaymentServiceResult;
@@ -169,43 +172,69 @@ class CardJobsTest {
     void paymentTokenIsCreatedFromAnAuthorizationAndDeleted() {
         final Order order = order();
         final PaymentServiceResult authorization = authorize(order);
-        final RequestMessage created = accepted(execute(withCard(request(CREDIT_CARD, PaymentTransactionType.CREATE_SUBSCRIPTION))
-                .addParam("order", order).addParam("transaction", entry(authorization)))).getRequest();
+        final PaymentServiceResult token = execute(withCard(request(CREDIT_CARD, PaymentTransactionType.CREATE_SUBSCRIPTION))
+                .addParam("order", order).addParam("transaction", entry(authorization)));
+        final RequestMessage created = accepted(token).getRequest();
+        final String subscription = token.getData("paySubscriptionCreateReplySubscriptionID");
         assertEquals(authorization.getData("requestID"), created.getPaySubscriptionCreateService().getPaymentRequestID());
         assertEquals("on-demand", created.getRecurringSubscriptionInfo().getFrequency());
         assertNull(created.getCard());
         assertEquals("Ada", created.getBillTo().getFirstName());
+        // the token keeps the card of the authorization it was made from
+        assertEquals("XXXXXXXXXXXX1111", retrieve(order, subscription).getData("paySubscriptionRetrieveReplyCardAccountNumber"));
 
         final RequestMessage deleted = accepted(execute(request(CREDIT_CARD, PaymentTransactionType.DELETE_SUBSCRIPTION)
-                .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", "9876543210"))).getRequest();
+                .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", subscription))).getRequest();
         assertEquals("true", deleted.getPaySubscriptionDeleteService().getRun());
-        assertEquals("9876543210", deleted.getRecurringSubscriptionInfo().getSubscriptionID());
+        assertEquals(subscription, deleted.getRecurringSubscriptionInfo().getSubscriptionID());
         assertEquals(order.getGuid(), deleted.getMerchantReferenceCode());
     }
 
     @Test
-    void cardEnrollmentIsCheckedAndPayerAuthenticationValidated() {
+    void cardEnrollmentIsCheckedPayerAuthenticationValidatedAndItsValuesAuthorized() {
         final Order order = order();
-        final RequestMessage enrollment = accepted(execute(withCard(request(CREDIT_CARD, PaymentTransactionType.ENROLLMENT))
-                .addParam("order", order).addParam("payerAuthEnrollServiceMerchantName", "Test shop"))).getRequest();
+        final PaymentServiceResult enrolled = execute(withCard(request(CREDIT_CARD, PaymentTransactionType.ENROLLMENT))
+                .addParam("order", order).addParam("payerAuthEnrollServiceMerchantName", "Test shop"));
+        final RequestMessage enrollment = accepted(enrolled).getRequest();
         assertEquals("true", enrollment.getPayerAuthEnrollService().getRun());
         assertEquals("Test shop", enrollment.getPayerAuthEnrollService().getMerchantName());
         assertEquals(CARD, enrollment.getCard().getAccountNumber());
         assertEquals("Ada", enrollment.getBillTo().getFirstName());
         assertEquals("10.0", enrollment.getPurchaseTotals().getGrandTotalAmount());
+        final String authenticationTransactionID = enrolled.getData("payerAuthEnrollReplyAuthenticationTransactionID");
+        assertEquals(TestPayments.gateway().getBaseUrl() + GatewayStandIn.ACS_PATH + authenticationTransactionID,
+                enrolled.getData("payerAuthEnrollReplyAcsURL"));
 
-        final RequestMessage validation = accepted(execute(withCard(request(CREDIT_CARD, PaymentTransactionType.VALIDATE))
-                .addParam("order", order).addParam("paRes", "signed-pares"))).getRequest();
+        final PaymentServiceResult validated = execute(withCard(request(CREDIT_CARD, PaymentTransactionType.VALIDATE))
+                .addParam("order", order).addParam("paRes", "signed-pares")
+                .addParam("payerAuthValidateServiceAuthenticationTransactionID", authenticationTransactionID));
+        final GatewayStandIn.Transaction validationTransaction = accepted(validated);
+        final RequestMessage validation = validationTransaction.getRequest();
         assertEquals("true", validation.getPayerAuthValidateService().getRun());
         assertEquals("signed-pares", validation.getPayerAuthValidateService().getSignedPARes());
+        assertEquals(authenticationTransactionID, validation.getPayerAuthValidateService().getAuthenticationTransactionID());
         assertEquals(CARD, validation.getCard().getAccountNumber());
+
+        final CCAuthService authorization = accepted(execute(withCard(request(CREDIT_CARD, AUTHORIZATION).addParam("order", order))
+                .addParam("ccAuthServiceCavv", validated.getData("payerAuthValidateReplyCavv"))
+                .addParam("ccAuthServiceXid", validated.getData("payerAuthValidateReplyXid"))
+                .addParam("ccAuthServiceEciRaw", validated.getData("payerAuthValidateReplyEciRaw"))
+                .addParam("ccAuthServiceParesStatus", validated.getData("payerAuthValidateReplyParesStatus"))
+                .addParam("ccAuthServiceCommerceIndicator", validated.getData("payerAuthValidateReplyCommerceIndicator"))
+                .addParam("ccAuthServiceVeresEnrolled", enrolled.getData("payerAuthEnrollReplyVeresEnrolled"))))
+                .getRequest().getCcAuthService();
+        assertEquals(validationTransaction.getReply().getPayerAuthValidateReply().getCavv(), authorization.getCavv());
+        assertEquals(validationTransaction.getReply().getPayerAuthValidateReply().getXid(), authorization.getXid());
+        assertNotEquals(authorization.getCavv(), authorization.getXid());
+        assertEquals("Y", authorization.getVeresEnrolled());
     }
 
     @Test
     void taxIsCalculatedForEachLineAndShipping() {
         final Order order = order();
-        final RequestMessage message = accepted(execute(new TaxRequestBuilder().setMerchantId(MERCHANT).addParam("order", order)
-                .addParam("taxServiceNexus", "CA").build())).getRequest();
+        final PaymentServiceResult tax = execute(new TaxRequestBuilder().setMerchantId(MERCHANT).addParam("order", order)
+                .addParam("taxServiceNexus", "CA").build());
+        final RequestMessage message = accepted(tax).getRequest();
         assertEquals("true", message.getTaxService().getRun());
         assertEquals("CA", message.getTaxService().getNexus());
         assertEquals("Charles", message.getShipTo().getFirstName());
@@ -218,6 +247,9 @@ class CardJobsTest {
         assertEquals("SHIPPING", items.get(2).getProductName());
         assertEquals("1", items.get(2).getQuantity());
         assertEquals("1.0", items.get(2).getUnitPrice());
+        // the stand-in's flat 10 % of the items' 10.00
+        assertEquals("1.00", tax.getData("taxReplyTotalTaxAmount"));
+        assertEquals("11.00", tax.getData("taxReplyGrandTotalAmount"));
     }
 
     @Test
@@ -274,12 +306,12 @@ class CardJobsTest {
     @Test
     void tokenIsCreatedRetrievedUpdatedAndDeleted() {
         final Order order = order();
-        final RequestMessage created = accepted(execute(request(PaymentType.TOKEN, PaymentTransactionType.CREATE_TOKEN)
+        final PaymentServiceResult token = execute(request(PaymentType.TOKEN, PaymentTransactionType.CREATE_TOKEN)
                 .addParam("merchantReferenceCode", order.getGuid()).addParam("currency", "USD").addParam("amount", new BigDecimal("10.00"))
                 .addParam("cardAccountNumber", CARD).addParam("cardType", CardType.VISA).addParam("cardExpirationMonth", 12)
                 .addParam("cardExpirationYear", 2030).addParam("recurringSubscriptionInfoFrequency", RecurringFrequency.MONTHLY)
-                .addParam("billingAddress", order.getPaymentInfo().getBillingAddress()).addParam("shippingAddress", order.getDeliveryAddress())))
-                .getRequest();
+                .addParam("billingAddress", order.getPaymentInfo().getBillingAddress()).addParam("shippingAddress", order.getDeliveryAddress()));
+        final RequestMessage created = accepted(token).getRequest();
         assertEquals("true", created.getPaySubscriptionCreateService().getRun());
         assertEquals("true", created.getCcAuthService().getRun());
         assertEquals("10.00", created.getPurchaseTotals().getGrandTotalAmount());
@@ -289,11 +321,15 @@ class CardJobsTest {
         assertEquals("California", created.getBillTo().getState());
         assertEquals("Charles", created.getShipTo().getFirstName());
 
-        final String subscription = "9876543210";
-        final RequestMessage retrieved = accepted(execute(request(PaymentType.TOKEN, PaymentTransactionType.RETRIEVE_TOKEN)
-                .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", subscription))).getRequest();
-        assertEquals("true", retrieved.getPaySubscriptionRetrieveService().getRun());
-        assertEquals(subscription, retrieved.getRecurringSubscriptionInfo().getSubscriptionID());
+        final String subscription = token.getData("paySubscriptionCreateReplySubscriptionID");
+        final PaymentServiceResult retrieved = retrieve(order, subscription);
+        assertEquals("true", accepted(retrieved).getRequest().getPaySubscriptionRetrieveService().getRun());
+        assertEquals(subscription, accepted(retrieved).getRequest().getRecurringSubscriptionInfo().getSubscriptionID());
+        assertEquals("XXXXXXXXXXXX1111", retrieved.getData("paySubscriptionRetrieveReplyCardAccountNumber"));
+        assertEquals("001", retrieved.getData("paySubscriptionRetrieveReplyCardType"));
+        assertEquals("12", retrieved.getData("paySubscriptionRetrieveReplyCardExpirationMonth"));
+        assertEquals("2030", retrieved.getData("paySubscriptionRetrieveReplyCardExpirationYear"));
+        assertEquals("Lovelace", retrieved.getData("paySubscriptionRetrieveReplyLastName"));
 
         final RequestMessage updated = accepted(execute(request(PaymentType.TOKEN, PaymentTransactionType.UPDATE_TOKEN)
                 .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", subscription)
@@ -305,10 +341,21 @@ class CardJobsTest {
         assertEquals("2031", updated.getCard().getExpirationYear());
         assertEquals("001", updated.getCard().getCardType());
         assertEquals("1 Market Street", updated.getBillTo().getStreet1());
+        assertEquals("03", retrieve(order, subscription).getData("paySubscriptionRetrieveReplyCardExpirationMonth"));
 
         final RequestMessage deleted = accepted(execute(request(PaymentType.TOKEN, PaymentTransactionType.DELETE_TOKEN)
                 .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", subscription))).getRequest();
         assertEquals("true", deleted.getPaySubscriptionDeleteService().getRun());
         assertEquals(subscription, deleted.getRecurringSubscriptionInfo().getSubscriptionID());
+
+        final PaymentServiceResult refused = retrieve(order, subscription);
+        assertEquals("REJECT", refused.getData("decision"));
+        assertNotEquals(BigInteger.valueOf(100), refused.getData("reasonCode"));
+        assertNull(refused.getData("paySubscriptionRetrieveReplyCardAccountNumber"));
+    }
+
+    private static PaymentServiceResult retrieve(Order order, String subscription) {
+        return execute(request(PaymentType.TOKEN, PaymentTransactionType.RETRIEVE_TOKEN)
+                .addParam("merchantReferenceCode", order.getGuid()).addParam("recurringSubscriptionInfoSubscriptionID", subscription));
     }
 }

@@ -14,19 +14,29 @@ import io.jsonwebtoken.security.Keys;
 import isv.cjl.payment.schemas.APInitiateReply;
 import isv.cjl.payment.schemas.APOptionsOption;
 import isv.cjl.payment.schemas.APOptionsReply;
+import isv.cjl.payment.schemas.APSessionsReply;
+import isv.cjl.payment.schemas.Card;
 import isv.cjl.payment.schemas.GetVisaCheckoutDataReply;
 import isv.cjl.payment.schemas.ITransactionProcessor;
+import isv.cjl.payment.schemas.Item;
 import isv.cjl.payment.schemas.PayPalEcDoPaymentReply;
 import isv.cjl.payment.schemas.PayPalEcGetDetailsReply;
+import isv.cjl.payment.schemas.PaySubscriptionCreateReply;
+import isv.cjl.payment.schemas.PaySubscriptionRetrieveReply;
+import isv.cjl.payment.schemas.PayerAuthEnrollReply;
+import isv.cjl.payment.schemas.PayerAuthValidateReply;
 import isv.cjl.payment.schemas.ReplyMessage;
 import isv.cjl.payment.schemas.RequestMessage;
+import isv.cjl.payment.schemas.TaxReply;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -72,11 +82,12 @@ import org.w3c.dom.NodeList;
  * Stand-in for the payment gateway, for tests and the example: it serves the SOAP transaction
  * processor on 127.0.0.1. It answers a well-formed request (a merchant and at least one service to
  * run) with decision ACCEPT and reason code 100, a new request id and token, and the reply of each
- * run service that returns data, made from the request's own values and its settings. It keeps
- * every transaction it processed. On the same server it serves the gateway's REST paths: the
- * transaction search and details over the transactions it processed, the conversion details and
- * daily conversion report over the conversions recorded in it, and the Flex capture contexts and
- * the transient tokens made for them.
+ * run service that returns data, made from the request's own values and its settings; a token
+ * retrieve of a token it does not hold is rejected. It keeps every transaction it processed and
+ * the payment tokens made, updated and deleted through it. On the same server it serves the
+ * gateway's REST paths: the transaction search and details over the transactions it processed,
+ * the conversion details and daily conversion report over the conversions recorded in it, and the
+ * Flex capture contexts and the transient tokens made for them.
  */
 @WebService(endpointInterface = "isv.cjl.payment.schemas.ITransactionProcessor",
         serviceName = "TransactionProcessor", portName = "portXML",
@@ -129,6 +140,17 @@ public class GatewayStandIn implements ITransactionProcessor {
      * The payer given when no earlier set request carries the token's customer email.
      */
     private static final String PAYER = "payer@example.com";
+    /**
+     * The one tax rate the tax service applies to every item.
+     */
+    private static final BigDecimal TAX_RATE = new BigDecimal("0.10");
+    public static final String ACS_PATH = "/acs/";
+    public static final String AP_REDIRECT_PATH = "/ap/redirect/";
+
+    /**
+     * The payment tokens it holds, by subscription id.
+     */
+    private final Map<String, PaySubscriptionRetrieveReply> tokens = new ConcurrentHashMap<>();
 
     private HttpServer server;
 
@@ -191,7 +213,8 @@ public class GatewayStandIn implements ITransactionProcessor {
         reply.setRequestID(newId());
         reply.setRequestToken(UUID.randomUUID().toString());
         final Set<String> services = runServices(input);
-        final boolean wellFormed = input.getMerchantID() != null && !services.isEmpty();
+        final boolean wellFormed = input.getMerchantID() != null && !services.isEmpty()
+                && (!services.contains("paySubscriptionRetrieveService") || tokens.containsKey(subscriptionId(input)));
         reply.setDecision(wellFormed ? "ACCEPT" : "REJECT");
         reply.setReasonCode(BigInteger.valueOf(wellFormed ? 100 : 102));
         if (wellFormed) {
@@ -269,6 +292,141 @@ public class GatewayStandIn implements ITransactionProcessor {
             visaCheckoutReply.setReasonCode(BigInteger.valueOf(100));
             reply.setGetVisaCheckoutDataReply(visaCheckoutReply);
         }
+        fillTaxAndTokenReplies(input, reply, services);
+        fillPayerAuthReplies(input, reply, services);
+        final String merchantURL = getBaseUrl() + AP_REDIRECT_PATH + reply.getRequestID();
+        if (services.contains("apInitiateService")) {
+            reply.setApInitiateReply(redirectReply(merchantURL));
+        }
+        if (services.contains("apSaleService")) {
+            reply.setApSaleReply(redirectReply(merchantURL));
+        }
+        if (services.contains("apSessionsService")) {
+            final APSessionsReply sessionsReply = new APSessionsReply();
+            sessionsReply.setMerchantURL(merchantURL);
+            sessionsReply.setProcessorToken(UUID.randomUUID().toString());
+            reply.setApSessionsReply(sessionsReply);
+        }
+    }
+
+    /**
+     * The tax at the flat rate on the items' amounts, and the payment tokens: a create keeps the
+     * card (the request's, or that of the payment it names) and billing name under a new id, an
+     * update changes the values it carries, a delete drops the token.
+     */
+    private void fillTaxAndTokenReplies(RequestMessage input, ReplyMessage reply, Set<String> services) {
+        if (services.contains("taxService")) {
+            BigDecimal total = BigDecimal.ZERO;
+            for (Item item : input.getItem()) {
+                final BigDecimal quantity = item.getQuantity() == null ? BigDecimal.ONE : new BigDecimal(item.getQuantity());
+                total = total.add(new BigDecimal(item.getUnitPrice()).multiply(quantity));
+            }
+            final BigDecimal tax = total.multiply(TAX_RATE).setScale(2, RoundingMode.HALF_UP);
+            final TaxReply taxReply = new TaxReply();
+            taxReply.setTotalTaxAmount(tax.toPlainString());
+            taxReply.setGrandTotalAmount(total.add(tax).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            reply.setTaxReply(taxReply);
+        }
+        if (services.contains("paySubscriptionCreateService")) {
+            Card card = input.getCard();
+            final String paymentRequestID = input.getPaySubscriptionCreateService().getPaymentRequestID();
+            if (card == null && paymentRequestID != null) {
+                card = transactions.stream().filter(transaction -> paymentRequestID.equals(transaction.getReply().getRequestID()))
+                        .map(transaction -> transaction.getRequest().getCard()).findFirst().orElse(null);
+            }
+            final PaySubscriptionCreateReply createReply = new PaySubscriptionCreateReply();
+            createReply.setSubscriptionID(newId());
+            tokens.put(createReply.getSubscriptionID(), updateToken(new PaySubscriptionRetrieveReply(), input, card));
+            reply.setPaySubscriptionCreateReply(createReply);
+        }
+        if (services.contains("paySubscriptionUpdateService") && tokens.containsKey(subscriptionId(input))) {
+            updateToken(tokens.get(subscriptionId(input)), input, input.getCard());
+        }
+        if (services.contains("paySubscriptionRetrieveService")) {
+            // a copy, so that a later update leaves this reply as it was sent
+            reply.setPaySubscriptionRetrieveReply(
+                    gson.fromJson(gson.toJson(tokens.get(subscriptionId(input))), PaySubscriptionRetrieveReply.class));
+        }
+        if (services.contains("paySubscriptionDeleteService")) {
+            tokens.remove(subscriptionId(input));
+        }
+    }
+
+    /**
+     * The token id the request names, or "" (the token map takes no null key).
+     */
+    private static String subscriptionId(RequestMessage input) {
+        return input.getRecurringSubscriptionInfo() == null
+                ? "" : StringUtils.defaultString(input.getRecurringSubscriptionInfo().getSubscriptionID());
+    }
+
+    /**
+     * Sets the token's values that the card and the request's billing name carry.
+     */
+    private static PaySubscriptionRetrieveReply updateToken(PaySubscriptionRetrieveReply token, RequestMessage input, Card card) {
+        if (card != null) {
+            final String number = card.getAccountNumber();
+            if (number != null) {
+                token.setCardAccountNumber("X".repeat(number.length() - 4) + number.substring(number.length() - 4));
+            }
+            token.setCardType(StringUtils.defaultIfEmpty(card.getCardType(), token.getCardType()));
+            token.setCardExpirationMonth(StringUtils.defaultIfEmpty(card.getExpirationMonth(), token.getCardExpirationMonth()));
+            token.setCardExpirationYear(StringUtils.defaultIfEmpty(card.getExpirationYear(), token.getCardExpirationYear()));
+        }
+        if (input.getBillTo() != null) {
+            token.setFirstName(StringUtils.defaultIfEmpty(input.getBillTo().getFirstName(), token.getFirstName()));
+            token.setLastName(StringUtils.defaultIfEmpty(input.getBillTo().getLastName(), token.getLastName()));
+        }
+        return token;
+    }
+
+    /**
+     * Enrollment: a new authentication transaction, an ACS address on the stand-in and a paReq of
+     * the order's reference and amount. Validation: a cavv and xid digested from the signed PARes
+     * and the authentication transaction id.
+     */
+    private void fillPayerAuthReplies(RequestMessage input, ReplyMessage reply, Set<String> services) {
+        if (services.contains("payerAuthEnrollService")) {
+            final PayerAuthEnrollReply enrollReply = new PayerAuthEnrollReply();
+            enrollReply.setAuthenticationTransactionID(newId());
+            enrollReply.setAcsURL(getBaseUrl() + ACS_PATH + enrollReply.getAuthenticationTransactionID());
+            final String amount = input.getPurchaseTotals() == null ? null : input.getPurchaseTotals().getGrandTotalAmount();
+            enrollReply.setPaReq(Base64.getEncoder().encodeToString(
+                    (input.getMerchantReferenceCode() + ":" + amount).getBytes(StandardCharsets.UTF_8)));
+            enrollReply.setVeresEnrolled("Y");
+            enrollReply.setCommerceIndicator("vbv");
+            reply.setPayerAuthEnrollReply(enrollReply);
+        }
+        if (services.contains("payerAuthValidateService")) {
+            final String signedPARes = input.getPayerAuthValidateService().getSignedPARes();
+            final String transactionId = input.getPayerAuthValidateService().getAuthenticationTransactionID();
+            final PayerAuthValidateReply validateReply = new PayerAuthValidateReply();
+            validateReply.setCavv(digest("cavv", signedPARes, transactionId));
+            validateReply.setXid(digest("xid", signedPARes, transactionId));
+            validateReply.setEciRaw("05");
+            validateReply.setParesStatus("Y");
+            validateReply.setCommerceIndicator("vbv");
+            reply.setPayerAuthValidateReply(validateReply);
+        }
+    }
+
+    /**
+     * Base64 of the SHA-1 digest of the values, so a different value gives a different result.
+     */
+    private static String digest(String... values) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest(String.join(":", values).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static APInitiateReply redirectReply(String merchantURL) {
+        final APInitiateReply redirectReply = new APInitiateReply();
+        redirectReply.setReasonCode(BigInteger.valueOf(100));
+        redirectReply.setMerchantURL(merchantURL);
+        return redirectReply;
     }
 
     private PayPalEcDoPaymentReply payPalReply() {

@@ -6,6 +6,7 @@ import static isv.cjl.TestPayments.execute;
 import static isv.cjl.TestPayments.order;
 import static isv.cjl.TestPayments.sent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.inject.Key;
@@ -58,6 +59,13 @@ class AlternativePaymentJobsTest {
         return result;
     }
 
+    /**
+     * Checks the result carries the address on the gateway where the shopper is sent for its request.
+     */
+    static void assertRedirects(PaymentServiceResult result, String key) {
+        assertEquals(TestPayments.gateway().getBaseUrl() + GatewayStandIn.AP_REDIRECT_PATH + result.getData("requestID"), result.getData(key));
+    }
+
     @Test
     void klarnaAuthorizesCapturesAndReverses() {
         final Order order = order();
@@ -92,6 +100,7 @@ class AlternativePaymentJobsTest {
                 .setProductName("Order").setReconciliationID("rec-1").addParam("order", order).build());
         assertEquals("https://shop.test/return", sent(initiate).getApInitiateService().getReturnURL());
         assertEquals("rec-1", sent(initiate).getApInitiateService().getReconciliationID());
+        assertRedirects(initiate, "apInitiateReplyMerchantURL");
 
         final PaymentServiceResult status = accepted(new CheckStatusRequestBuilder().setMerchantId(MERCHANT)
                 .setPaymentTransactionType(PaymentTransactionType.INITIATE).addParam("order", order)
@@ -107,6 +116,7 @@ class AlternativePaymentJobsTest {
         assertEquals("600", sent(sale).getApSaleService().getTransactionTimeout());
         assertEquals("Shop", sent(sale).getInvoiceHeader().getMerchantDescriptor());
         assertEquals("SOF", sent(sale).getAp().getPaymentType());
+        assertRedirects(sale, "apSaleReplyMerchantURL");
 
         final RequestMessage refund = sent(accepted(new RefundRequestBuilder().setMerchantId(MERCHANT)
                 .setApPaymentType(AlternativePaymentMethod.SOF).setAmount(new BigDecimal("4.00")).setReason("returned")
@@ -120,6 +130,9 @@ class AlternativePaymentJobsTest {
                 .addParam("order", order).build());
         assertEquals("N", sent(created).getApSessionsService().getSessionsType());
         assertEquals(3, sent(created).getItem().size());
+        assertRedirects(created, "apSessionsReplyMerchantURL");
+        // the Klarna widget's client token
+        assertNotNull(created.getData("apSessionsReplyProcessorToken"));
 
         final RequestMessage updated = sent(accepted(new UpdateSessionRequestBuilder().setMerchantId(MERCHANT)
                 .setSuccessURL("https://shop.test/ok").setCancelURL("https://shop.test/cancel").setFailureURL("https://shop.test/fail")

@@ -6,6 +6,7 @@ import static isv.cjl.TestPayments.order;
 import static isv.cjl.TestPayments.request;
 import static isv.cjl.TestPayments.sent;
 import static isv.cjl.payment.service.alternativepayment.AlternativePaymentJobsTest.accepted;
+import static isv.cjl.payment.service.alternativepayment.AlternativePaymentJobsTest.assertRedirects;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
@@ -50,6 +51,7 @@ class PayPalJobsTest {
                 .setSuccessURL("https://shop.test/ok").setMerchantId(MERCHANT).addParam("order", order).build());
         assertEquals("PPL", sent(session).getAp().getPaymentType());
         assertEquals(3, sent(session).getItem().size());
+        assertRedirects(session, "apSessionsReplyMerchantURL");
         final IsvPaymentTransactionEntry sessionEntry = entry(session);
 
         final PaymentServiceResult status = run(new CheckStatusRequestBuilder(), sessionEntry);
@@ -87,6 +89,7 @@ class PayPalJobsTest {
                 .setCancelURL("https://shop.test/cancel").setSuccessURL("https://shop.test/ok")
                 .setMerchantId(MERCHANT).addParam("order", order).build());
         assertEquals("true", sent(agreementSession).getAp().getBillingAgreementIndicator());
+        assertRedirects(agreementSession, "apSessionsReplyMerchantURL");
 
         final RequestMessage agreement = sent(run(new BillingAgreementRequestBuilder(), entry(agreementSession)));
         assertEquals(agreementSession.getData("requestID"), agreement.getApBillingAgreementService().getSessionsRequestID());
