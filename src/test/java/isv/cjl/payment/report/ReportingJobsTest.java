@@ -21,6 +21,11 @@ import isv.cjl.payment.report.service.ConversionReportService;
 import isv.cjl.payment.report.service.ReportTimeService;
 import isv.cjl.payment.service.executor.PaymentServiceResult;
 import isv.cjl.payment.service.executor.request.PaymentServiceRequest;
+import isv.cjl.payment.service.executor.request.builder.PaymentServiceRequestBuilder;
+import isv.cjl.payment.service.executor.request.builder.paypal.AuthorizationRequestBuilder;
+import isv.cjl.payment.service.executor.request.builder.paypal.CaptureRequestBuilder;
+import isv.cjl.payment.service.executor.request.builder.paypal.CreateSessionRequestBuilder;
+import isv.cjl.payment.service.executor.request.builder.paypal.OrderSetupRequestBuilder;
 import isv.cjl.sample.model.Order;
 import isv.cjl.stubs.GatewayStandIn;
 
@@ -65,10 +70,22 @@ class ReportingJobsTest {
             assertEquals(ImmutableMap.of("requestID", authorization.getData("requestID"), "reasonCode", "100"),
                     TestPayments.execute(check(type, PaymentTransactionType.AUTHORIZATION, order)).getData(), type + " authorization");
         }
-        for (PaymentType type : Arrays.asList(PaymentType.CREDIT_CARD, PaymentType.PAY_PAL, PaymentType.PAY_PAL_SO, PaymentType.APPLE_PAY, PaymentType.GOOGLE_PAY)) {
+        for (PaymentType type : Arrays.asList(PaymentType.CREDIT_CARD, PaymentType.PAY_PAL_SO, PaymentType.APPLE_PAY, PaymentType.GOOGLE_PAY)) {
             assertEquals(ImmutableMap.of("requestID", capture.getData("requestID"), "decision", "ACCEPT", "reasonCode", "100"),
                     TestPayments.execute(check(type, PaymentTransactionType.CAPTURE, order)).getData(), type + " capture");
         }
+
+        // a PayPal order: session, order setup, authorization and capture, each on the entry before
+        final Order payPalOrder = TestPayments.order();
+        PaymentServiceResult payPal = TestPayments.execute(new CreateSessionRequestBuilder().setCancelURL("https://shop.test/cancel")
+                .setSuccessURL("https://shop.test/ok").setMerchantId(TestPayments.MERCHANT).addParam("order", payPalOrder).build());
+        for (PaymentServiceRequestBuilder<?> step : Arrays.asList(new OrderSetupRequestBuilder(), new AuthorizationRequestBuilder(), new CaptureRequestBuilder())) {
+            payPal = TestPayments.execute(step.setMerchantId(TestPayments.MERCHANT).addParam("order", payPalOrder)
+                    .addParam("transaction", TestPayments.entry(payPal)).build());
+        }
+        assertEquals("true", TestPayments.sent(payPal).getApCaptureService().getRun());
+        assertEquals(ImmutableMap.of("requestID", payPal.getData("requestID"), "decision", "ACCEPT", "reasonCode", "100"),
+                TestPayments.execute(check(PaymentType.PAY_PAL, PaymentTransactionType.CAPTURE, payPalOrder)).getData());
     }
 
     @Test

@@ -511,15 +511,16 @@ public class GatewayStandIn implements ITransactionProcessor {
 
     private static final String SEARCH_BY_REFERENCE = "clientReferenceInformation.code:";
     private static final String REVIEWER = "reviewer@example.com";
+    private static final String PAY_PAL_CAPTURE = "ics_paypal_do_capture";
 
     /**
-     * The application name of each run service in the reports; any other service is reported
-     * under its own name.
+     * The application name of each run service in the reports; an apCaptureService of payment
+     * type PPL is reported as a PayPal capture, any other service under its own name.
      */
     private static final Map<String, String> APPLICATION_NAMES = Map.of(
             "ccAuthService", "ics_auth",
             "ccCaptureService", "ics_bill",
-            "payPalDoCaptureService", "ics_paypal_do_capture");
+            "payPalDoCaptureService", PAY_PAL_CAPTURE);
 
     private final Gson gson = new Gson();
     private final List<RecordedConversion> conversions = new CopyOnWriteArrayList<>();
@@ -585,8 +586,11 @@ public class GatewayStandIn implements ITransactionProcessor {
     }
 
     private Map<String, Object> applicationInformation(Transaction transaction) {
-        final List<Map<String, Object>> applications = runServices(transaction.getRequest()).stream()
-                .map(service -> object("name", APPLICATION_NAMES.getOrDefault(service, service), "rCode", "1", "rFlag", "SOK"))
+        final RequestMessage request = transaction.getRequest();
+        final boolean payPal = request.getAp() != null && "PPL".equals(request.getAp().getPaymentType());
+        final List<Map<String, Object>> applications = runServices(request).stream()
+                .map(service -> payPal && "apCaptureService".equals(service) ? PAY_PAL_CAPTURE : APPLICATION_NAMES.getOrDefault(service, service))
+                .map(name -> object("name", name, "rCode", "1", "rFlag", "SOK"))
                 .collect(Collectors.toList());
         return object("applications", applications);
     }

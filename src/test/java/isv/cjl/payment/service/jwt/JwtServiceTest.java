@@ -51,7 +51,8 @@ class JwtServiceTest {
         assertEquals("test-api-id", claims.getIssuer());
         assertEquals("test-org-unit", claims.get("OrgUnitId"));
         assertTrue(claims.getId().startsWith("order-7-"), claims.getId());
-        assertEquals("order-7", ((Map<?, ?>) ((Map<?, ?>) claims.get("Payload")).get("orderDetails")).get("orderNumber"));
+        // the payload carries the data classes' field names, and no null field
+        assertEquals(Map.of("OrderDetails", Map.of("OrderNumber", "order-7")), claims.get("Payload"));
     }
 
     @Test
