@@ -36,10 +36,10 @@ import org.w3c.dom.Document;
 public class MessageLevelEncryptionHandler
 {
 	/**
-	 * Static and shared by all instances; each call to initKeystore replaces it with a new, empty
-	 * store.
+	 * This handler's own store; each call to initKeystore replaces it with a new, empty store, so
+	 * the loading and the signing and encrypting with it are synchronized on the handler.
 	 */
-	private static MessageHandlerKeyStore localKeyStoreHandler = null;
+	private MessageHandlerKeyStore localKeyStoreHandler = null;
 	/**
 	 * Static and never cleared, so entries from earlier loads stay and a later load overwrites
 	 * entries with the same key.
@@ -73,7 +73,7 @@ public class MessageLevelEncryptionHandler
 	}
 
 
-	public void loadMerchantP12File() throws MessageLevelEncryptionException
+	public synchronized void loadMerchantP12File() throws MessageLevelEncryptionException
 	{
 		// Registers BouncyCastle before the keystore is set up and XML security is initialised, so
 		// both can rely on the provider.
@@ -197,7 +197,7 @@ public class MessageLevelEncryptionHandler
 		try
 		{
 			sign.addReferencesToSign(Collections.singletonList(msgBodyPart));
-			// The signing key and certificate come from the shared local keystore, so
+			// The signing key and certificate come from this handler's keystore, so
 			// loadMerchantP12File must have run first.
 			document = sign.build(localKeyStoreHandler);
 		}
@@ -210,7 +210,7 @@ public class MessageLevelEncryptionHandler
 	}
 
 
-	public Document handleMessageCreation(final SOAPMessage request) throws MessageLevelEncryptionException
+	public synchronized Document handleMessageCreation(final SOAPMessage request) throws MessageLevelEncryptionException
 	{
 		LOG.info("MLE payload encryption started");
 		Document resultDocument = null;

@@ -3,10 +3,12 @@ package isv.cjl.payment.utils;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.inject.Key;
 import com.google.inject.name.Names;
 
 import isv.cjl.TestPayments;
+import isv.cjl.payment.configuration.TestSettings;
 import isv.cjl.payment.configuration.service.ConfigurationService;
 
 import java.io.OutputStream;
@@ -21,6 +23,10 @@ import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.security.auth.callback.Callback;
 import javax.xml.namespace.QName;
@@ -160,6 +166,33 @@ class MessageLevelEncryptionTest {
         final List<?> signed = (List<?>) signature.get(WSSecurityEngineResult.TAG_DATA_REF_URIS);
         assertEquals(new QName(SOAP_NS, "Body"), ((WSDataRef) signed.get(0)).getName());
         assertEquals("order-1", body.getElementsByTagNameNS(REFERENCE.getNamespaceURI(), REFERENCE.getLocalPart()).item(0).getTextContent());
+    }
+
+    @Test
+    void messageIsMadeWhileAHandlerWithoutItsKeyFileFailsOnAnotherThread() throws Exception {
+        writeP12("merchant-key");
+        final MessageLevelEncryptionHandler handler = new MessageLevelEncryptionHandler(configurationService);
+        final MessageLevelEncryptionHandler withoutKeyFile = new MessageLevelEncryptionHandler(TestSettings.injectorWith(
+                ImmutableMap.of("isv.payment.p12.keyFilePath", p12.resolveSibling("absent.p12").toString()))
+                .getInstance(Key.get(ConfigurationService.class, Names.named("defaultConfigurationService"))));
+        final AtomicBoolean done = new AtomicBoolean();
+        final ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            final Future<?> failures = thread.submit(() -> {
+                while (!done.get()) {
+                    assertThrows(MessageLevelEncryptionException.class, () -> withoutKeyFile.handleMessageCreation(message()));
+                }
+                return null;
+            });
+            for (int i = 0; i < 10; i++) {
+                handler.handleMessageCreation(message());
+            }
+            done.set(true);
+            failures.get();
+        } finally {
+            done.set(true);
+            thread.shutdown();
+        }
     }
 
     @Test
