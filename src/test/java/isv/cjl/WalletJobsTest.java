@@ -162,7 +162,7 @@ class WalletJobsTest {
 
     @Test
     void applePayValidatesTheMerchantThenAuthorizesSellsAndFollowsUp() {
-        final Map<String, String> session = createSession(trusting).getData("session");
+        final Map<String, String> session = createSession(trusting.url()).getData("session");
         assertEquals(new ConfigurationLoader().getCustomConfiguration().getString("isv.payment.customer.applepay.merchant.identifier"),
                 session.get("merchantIdentifier"));
         assertEquals("web", session.get("initiative"));
@@ -195,8 +195,11 @@ class WalletJobsTest {
     }
 
     @Test
-    void merchantValidationFailsWhenTheServerDoesNotTrustTheMerchantCertificate() {
-        assertThrows(PaymentException.class, () -> createSession(stranger));
+    void merchantValidationFailsWhenTheServerDoesNotTrustTheMerchantCertificateOrIsNotOnAValidationHost() {
+        assertThrows(PaymentException.class, () -> createSession(stranger.url()));
+
+        final String otherHost = trusting.url().replace("127.0.0.1", "localhost");
+        assertTrue(assertThrows(PaymentException.class, () -> createSession(otherHost)).getMessage().contains(otherHost));
     }
 
     @Test
@@ -239,8 +242,8 @@ class WalletJobsTest {
         assertEquals("4.00", received(refunded).getPurchaseTotals().getGrandTotalAmount());
     }
 
-    private static PaymentServiceResult createSession(ApplePayValidationServer server) {
-        return applePay.execute(request(APPLE_PAY, CREATE_SESSION).addParam("validationUrl", server.url())
+    private static PaymentServiceResult createSession(String validationUrl) {
+        return applePay.execute(request(APPLE_PAY, CREATE_SESSION).addParam("validationUrl", validationUrl)
                 .addParam("displayName", "Test Shop").addParam("initiativeContext", "shop.example.com"));
     }
 

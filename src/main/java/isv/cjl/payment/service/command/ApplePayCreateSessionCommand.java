@@ -16,6 +16,8 @@ import isv.cjl.payment.service.response.DefaultResponse;
 import isv.cjl.payment.service.response.Response;
 
 import java.io.IOException;
+import java.net.URI;
+import java.util.Locale;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
@@ -31,6 +33,8 @@ public class ApplePayCreateSessionCommand implements PaymentCommand {
     private static final Logger LOG = LoggerFactory.getLogger(ApplePayCreateSessionCommand.class);
 
     private static final String SUPPORTED_SSL_PROTOCOLS = "isv.payment.applePay.supported.ssl.protocols";
+
+    private static final String VALIDATION_HOSTS = "isv.payment.applePay.validation.hosts";
 
     protected String commandName;
 
@@ -59,12 +63,16 @@ public class ApplePayCreateSessionCommand implements PaymentCommand {
         char[] keystorePassword = configurationService.getRequiredString("isv.payment.customer.applepay.keystore.password").toCharArray();
 
         try {
+            final URI validationUri = new URI(url);
+            if (!isValidationHost(validationUri)) {
+                throw new IllegalArgumentException(String.format("Validation URL [%s] is not HTTPS on a validation host", url));
+            }
             final StringEntity sessionRequest = applePayCreateSessionDataConverter.convert(request);
 
             final HttpClient client = HttpUtils.createSslHttpsClient(keystoreLocation, keystorePassword,
                     new String[] {configurationService.getRequiredString(SUPPORTED_SSL_PROTOCOLS)});
 
-            final HttpPost httpPost = new HttpPost(url);
+            final HttpPost httpPost = new HttpPost(validationUri);
             httpPost.setEntity(sessionRequest);
 
             return paymentWrapperExecutor.execute(commandName, new Supplier<Response>() {
@@ -77,6 +85,23 @@ public class ApplePayCreateSessionCommand implements PaymentCommand {
             LOG.error("Error running ApplePayCreateSessionCommand", e);
             throw new PaymentException(e.getMessage(), e);
         }
+    }
+
+    /**
+     * Whether the URL is HTTPS on one of the configured validation hosts or on a subdomain of one.
+     */
+    private boolean isValidationHost(final URI uri) {
+        if (!"https".equalsIgnoreCase(uri.getScheme()) || uri.getHost() == null) {
+            return false;
+        }
+        final String host = uri.getHost().toLowerCase(Locale.ROOT);
+        for (String validationHost : configurationService.getRequiredStringArray(VALIDATION_HOSTS)) {
+            final String allowed = validationHost.toLowerCase(Locale.ROOT);
+            if (host.equals(allowed) || host.endsWith("." + allowed)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private Response doRequest(final HttpClient client, final HttpPost httpPost) {
