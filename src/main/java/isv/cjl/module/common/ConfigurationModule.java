@@ -99,9 +99,9 @@ public class ConfigurationModule extends AbstractModule {
                 configService.getString("isv.payment.customer.request.client.environment");
         String clientLibraryVersion = configService.getString("client.library.version");
         String clientApplicationVersion = configService.getString("client.application.version");
-        // The partner solution id is always this fixed placeholder and is never read from
-        // configuration.
-        String partnerSolutionID = DEFAULT_PARTNER_SOLUTION_ID;
+        // The partner solution id falls back to this fixed placeholder when configuration sets none.
+        String partnerSolutionID = configService.getConfiguration()
+                .getString("isv.payment.customer.request.partner.solution.id", DEFAULT_PARTNER_SOLUTION_ID);
 
         return new PaymentSystemInfo(developerID, clientLibrary, clientEnvironment,
                 clientLibraryVersion, clientApplicationVersion, partnerSolutionID);

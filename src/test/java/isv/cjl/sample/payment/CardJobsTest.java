@@ -103,6 +103,7 @@ class CardJobsTest {
         assertEquals("CA", message.getBillTo().getState());
         assertEquals("Charles", message.getShipTo().getFirstName());
         assertEquals(order.getFingerPrintSessionID(), message.getDeviceFingerprintID());
+        assertEquals("test-partner", message.getPartnerSolutionID());
     }
 
     @Test
