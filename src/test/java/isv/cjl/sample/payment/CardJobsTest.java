@@ -319,8 +319,9 @@ class CardJobsTest {
         assertEquals("001", created.getCard().getCardType());
         assertEquals("12", created.getCard().getExpirationMonth());
         assertEquals("monthly", created.getRecurringSubscriptionInfo().getFrequency());
-        assertEquals("California", created.getBillTo().getState());
+        assertEquals("CA", created.getBillTo().getState());
         assertEquals("Charles", created.getShipTo().getFirstName());
+        assertEquals("CA", created.getShipTo().getState());
 
         final String subscription = token.getData("paySubscriptionCreateReplySubscriptionID");
         final PaymentServiceResult retrieved = retrieve(order, subscription);
@@ -342,6 +343,7 @@ class CardJobsTest {
         assertEquals("2031", updated.getCard().getExpirationYear());
         assertEquals("001", updated.getCard().getCardType());
         assertEquals("1 Market Street", updated.getBillTo().getStreet1());
+        assertEquals("CA", updated.getBillTo().getState());
         assertEquals("03", retrieve(order, subscription).getData("paySubscriptionRetrieveReplyCardExpirationMonth"));
 
         final RequestMessage deleted = accepted(execute(request(PaymentType.TOKEN, PaymentTransactionType.DELETE_TOKEN)

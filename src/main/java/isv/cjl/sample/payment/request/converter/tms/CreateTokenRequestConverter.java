@@ -86,10 +86,9 @@ public class CreateTokenRequestConverter implements Converter< PaymentServiceReq
                     .addParam("billToCity", address.getTown())
                     .addParam("billToStreet1", address.getLine1())
                     .addParam("billToPostalCode", address.getPostalcode());
-            // The state is sent as the region's name, not its ISO code, and only when a region is
-            // set.
+            // The state is sent as the region's short ISO code, and only when a region is set.
             if (address.getRegion() != null) {
-                target.addParam("billToState", address.getRegion().getName());
+                target.addParam("billToState", address.getRegion().getIsocodeShort());
             }
         }
         return this;
@@ -113,7 +112,7 @@ public class CreateTokenRequestConverter implements Converter< PaymentServiceReq
                     .addParam("shipToPostalCode", address.getPostalcode())
                     .addParam("shipToCompany", address.getCompany());
             if (address.getRegion() != null) {
-                target.addParam("shipToState", address.getRegion().getName());
+                target.addParam("shipToState", address.getRegion().getIsocodeShort());
             }
         }
         return target.request();

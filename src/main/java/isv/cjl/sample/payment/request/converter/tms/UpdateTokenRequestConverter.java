@@ -58,8 +58,8 @@ public class UpdateTokenRequestConverter implements Converter<PaymentServiceRequ
      */
     private Request setBillingAddress(final PaymentTransaction target, final Address address) {
         // A null billing address leaves the stored billing details unchanged. A present address
-        // must have a country. The state is sent as the region name, and only when a region is
-        // set.
+        // must have a country. The state is sent as the region's short ISO code, and only when a
+        // region is set.
         if (address != null) {
             target.addParam("billToFirstName", address.getFirstname())
                     .addParam("billToLastName", address.getLastname())
@@ -70,7 +70,7 @@ public class UpdateTokenRequestConverter implements Converter<PaymentServiceRequ
                     .addParam("billToStreet2", address.getLine2())
                     .addParam("billToPostalCode", address.getPostalcode());
             if (address.getRegion() != null) {
-                target.addParam("billToState", address.getRegion().getName());
+                target.addParam("billToState", address.getRegion().getIsocodeShort());
             }
         }
         return target.request();
