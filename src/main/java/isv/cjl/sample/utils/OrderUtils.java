@@ -31,8 +31,7 @@ public class OrderUtils {
 	}
 
 	/**
-	 * There might be a exception if the number of digits beyond scale need to be discarded and 
-	 * rounding mode is set to UNNECESSARY. Code needs to improve here.
+	 * Scales the amount to the currency's digits, rounding half up as getUnitPrice does.
 	 * @param amount amount to scale
 	 * @param currency currency whose digits give the scale
 	 * @return amount scaled to the currency's digits
@@ -40,8 +39,8 @@ public class OrderUtils {
 	public static BigDecimal getScaledAmount(Double amount, Currency currency) {
 		int scale = currency.getDigits();
 		// valueOf goes through the double's shortest string form, so 1.5 scales to 1.50 rather
-		// than to its binary expansion.
-		return BigDecimal.valueOf(amount).setScale(scale, RoundingMode.UNNECESSARY);
+		// than to its binary expansion, and 0.1 + 0.2 rounds to 0.30.
+		return BigDecimal.valueOf(amount).setScale(scale, RoundingMode.HALF_UP);
 	}
 	
 }
