@@ -22,8 +22,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.Gson;
+import com.google.inject.Key;
+import com.google.inject.name.Names;
 
 import isv.cjl.payment.configuration.ConfigurationLoader;
+import isv.cjl.payment.configuration.TestSettings;
+import isv.cjl.payment.configuration.service.ConfigurationService;
 import isv.cjl.payment.constants.PaymentRequestParamConstants;
 import isv.cjl.payment.exception.PaymentException;
 import isv.cjl.payment.schemas.RequestMessage;
@@ -195,11 +199,20 @@ class WalletJobsTest {
     }
 
     @Test
-    void merchantValidationFailsWhenTheServerDoesNotTrustTheMerchantCertificateOrIsNotOnAValidationHost() {
+    void merchantValidationFailsWhenTheServerDoesNotTrustOrRefusesTheMerchantOrIsNotOnAValidationHost() throws Exception {
         assertThrows(PaymentException.class, () -> createSession(stranger.url()));
 
         final String otherHost = trusting.url().replace("127.0.0.1", "localhost");
         assertTrue(assertThrows(PaymentException.class, () -> createSession(otherHost)).getMessage().contains(otherHost));
+
+        final Map<String, Object> noMerchantIdentifier = new HashMap<>();
+        noMerchantIdentifier.put(ApplePayTestKeys.KEYSTORE_LOCATION, ApplePayTestKeys.injector().getInstance(Key.get(ConfigurationService.class,
+                Names.named("defaultConfigurationService"))).getString(ApplePayTestKeys.KEYSTORE_LOCATION));
+        noMerchantIdentifier.put("isv.payment.customer.applepay.merchant.identifier", null);
+        final PaymentServiceExecutor executor = TestSettings.injectorWith(noMerchantIdentifier).getInstance(PaymentServiceExecutor.class);
+
+        assertThrows(PaymentException.class, () -> executor.execute(request(APPLE_PAY, CREATE_SESSION).addParam("validationUrl",
+                trusting.url()).addParam("displayName", "Test Shop").addParam("initiativeContext", "shop.example.com")));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -118,6 +119,10 @@ public class ApplePayCreateSessionCommand implements PaymentCommand {
     private Object getResponse(final HttpResponse httpResponse) throws IOException {
         ObjectMapper mapper = new ObjectMapper();
         final String responseStr = EntityUtils.toString(httpResponse.getEntity());
+        // A refusal comes back as a JSON status message too, so only a 200 answer is a session.
+        if (httpResponse.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+            throw new IOException(String.format("%s %s", httpResponse.getStatusLine(), responseStr));
+        }
         return mapper.readValue(responseStr, new TypeReference<Map<String, String>>() {  });
     }
 }
