@@ -17,9 +17,9 @@ import isv.cjl.payment.service.response.Response;
 
 import java.io.IOException;
 import java.net.URI;
-import java.util.Locale;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
@@ -95,10 +95,8 @@ public class ApplePayCreateSessionCommand implements PaymentCommand {
         if (!"https".equalsIgnoreCase(uri.getScheme()) || uri.getHost() == null) {
             return false;
         }
-        final String host = uri.getHost().toLowerCase(Locale.ROOT);
         for (String validationHost : configurationService.getRequiredStringArray(VALIDATION_HOSTS)) {
-            final String allowed = validationHost.toLowerCase(Locale.ROOT);
-            if (host.equals(allowed) || host.endsWith("." + allowed)) {
+            if (uri.getHost().equalsIgnoreCase(validationHost) || StringUtils.endsWithIgnoreCase(uri.getHost(), "." + validationHost)) {
                 return true;
             }
         }

@@ -45,12 +45,10 @@ public class DailyConversionRequestHandler implements Function<DailyConversionRe
                     new LocalDate(request.getDate()),
                     request.getReportName(),
                     request.getMerchantId());
-            // The whole body is read into memory, and the stream closed, before it is unmarshalled.
-            String resultAsString;
+            // The whole body is read into memory before it is unmarshalled, and the stream is closed.
             try (InputStream data = response.getData()) {
-                resultAsString = IOUtils.toString(data, StandardCharsets.UTF_8);
+                return Optional.of(unmarshaller.apply(IOUtils.toString(data, StandardCharsets.UTF_8)));
             }
-            return Optional.of(unmarshaller.apply(resultAsString));
         } catch (IOException | ApiException ex) {
             throw new ReportLoadingException("Can't load http report", ex);
         }
