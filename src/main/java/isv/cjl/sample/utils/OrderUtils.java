@@ -27,7 +27,7 @@ public class OrderUtils {
 		// Divides by quantity, rounding half up to the currency's digits. For example, a total of
 		// 10 over quantity 3 with 2 digits gives 3.33. A quantity of zero throws
 		// ArithmeticException.
-		return BigDecimal.valueOf(orderEntry.getTotalPrice()).divide(BigDecimal.valueOf(orderEntry.getQuantity().longValue()), scale, RoundingMode.HALF_UP);		
+		return BigDecimal.valueOf(orderEntry.getTotalPrice()).divide(BigDecimal.valueOf(orderEntry.getQuantity()), scale, RoundingMode.HALF_UP);		
 	}
 
 	/**

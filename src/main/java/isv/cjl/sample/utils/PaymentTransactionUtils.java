@@ -59,7 +59,7 @@ public class PaymentTransactionUtils {
 		};
 		
 		// If several entries share the latest time, Guava returns the first one in list order.
-		PaymentTransactionEntry lastPaymentTransaction = (PaymentTransactionEntry) lastPaymentTransactionComparator.max(entries);	
+		PaymentTransactionEntry lastPaymentTransaction = lastPaymentTransactionComparator.max(entries);	
 		// The transaction comes from the entry's back reference. The result is absent when that
 		// reference is null.
 		return Optional.fromNullable(lastPaymentTransaction.getPaymentTransaction());

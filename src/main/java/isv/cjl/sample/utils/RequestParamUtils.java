@@ -26,7 +26,7 @@ public class RequestParamUtils {
 	 * The amount given wins over the order total.
 	 */
 	public static BigDecimal getAmount(PaymentServiceRequest source, Order order) {
-		return ObjectUtils.defaultIfNull((BigDecimal) source.getParam("amount"), BigDecimal.valueOf(order.getTotalPrice()));
+		return ObjectUtils.defaultIfNull(source.getParam("amount"), BigDecimal.valueOf(order.getTotalPrice()));
 	}
 
 	/**

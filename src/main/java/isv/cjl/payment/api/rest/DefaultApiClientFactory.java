@@ -43,8 +43,8 @@ public class DefaultApiClientFactory implements ApiClientFactory
 		{
 			// invokeExactConstructor needs a public constructor taking exactly one ApiClient
 			// parameter. If it is missing, or configuration fails, the error is wrapped in
-			// PaymentException. The cast is unchecked.
-			return (T) ConstructorUtils.invokeExactConstructor(clazz, getApiClient(merchantID));
+			// PaymentException.
+			return ConstructorUtils.invokeExactConstructor(clazz, getApiClient(merchantID));
 		}
 		catch (Exception ex)
 		{

@@ -1,6 +1,5 @@
 package isv.cjl.payment.service.alternativepayment;
 
-import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -64,7 +63,7 @@ public class DefaultAlternativePaymentCheckStatusService implements AlternativeP
 
 		// Lists.transform gives a lazy view, so a non-numeric entry throws NumberFormatException
 		// only when that entry is read, not here.
-		List<Long> frequency = Lists.transform(Arrays.asList(frequencyStr), (Function<String, Long>) Longs.stringConverter());
+		List<Long> frequency = Lists.transform(Arrays.asList(frequencyStr), Longs.stringConverter());
 		// Example: frequency "60,300,900" allows attempts 0 to 2. With attemptsMade 3 the result
 		// is ATTEMPTS_EXCEEDED, whatever the elapsed time.
 		if (attemptsMade >= frequency.size()) {

@@ -35,7 +35,7 @@ public class TaxRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction tax = requestFactory.request("TAX_CALCULATION_TAX")
                 .addParam("taxServiceRun", true)

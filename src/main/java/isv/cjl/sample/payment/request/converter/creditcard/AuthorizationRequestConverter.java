@@ -15,7 +15,7 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction authorization = requestFactory.request("CREDIT_CARD_AUTHORIZATION")
                 .addParam("ccAuthServiceRun", true)

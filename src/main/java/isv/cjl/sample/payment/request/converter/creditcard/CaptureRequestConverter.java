@@ -24,8 +24,8 @@ public class CaptureRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry authorization = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry authorization = source.getRequiredParam("transaction");
 
         final PaymentTransaction capture = requestFactory.request("CREDIT_CARD_CAPTURE")
                 .addParam("ccCaptureServiceRun", true)

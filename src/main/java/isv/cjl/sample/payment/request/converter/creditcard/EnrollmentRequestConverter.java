@@ -32,7 +32,7 @@ public class EnrollmentRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction enrollment = requestFactory.request("CREDIT_CARD_ENROLLMENT")
                 .addParam("payerAuthEnrollServiceRun", true)

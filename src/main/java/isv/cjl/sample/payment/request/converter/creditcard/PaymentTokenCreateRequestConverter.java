@@ -19,7 +19,7 @@ public class PaymentTokenCreateRequestConverter extends AbstractRequestConverter
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
         // The frequency is on demand unless the request says otherwise.
         final RecurringFrequency frequency = Optional.fromNullable((RecurringFrequency) source.getParam("recurringSubscriptionInfoFrequency"))
                 .or(RecurringFrequency.ON_DEMAND);
@@ -33,7 +33,7 @@ public class PaymentTokenCreateRequestConverter extends AbstractRequestConverter
                 .addParam("purchaseTotalsCurrency", order.getCurrency().getIsocode());
         RequestParamUtils.addAddress(token, "billTo", order.getPaymentInfo().getBillingAddress());
 
-        final PaymentTransactionEntry payment = (PaymentTransactionEntry) source.getParam("transaction");
+        final PaymentTransactionEntry payment = source.getParam("transaction");
         if (payment != null) {
             token.addParam("paySubscriptionCreateServicePaymentRequestID", payment.getRequestId());
         } else {

@@ -24,8 +24,8 @@ public class RefundFollowOnRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry capture = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry capture = source.getRequiredParam("transaction");
 
         final PaymentTransaction refund = requestFactory.request("CREDIT_CARD_REFUND_FOLLOW_ON")
                 .addParam("ccCreditServiceRun", true)

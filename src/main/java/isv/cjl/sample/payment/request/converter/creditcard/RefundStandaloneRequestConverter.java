@@ -15,7 +15,7 @@ public class RefundStandaloneRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction refund = requestFactory.request("CREDIT_CARD_REFUND_STANDALONE")
                 .addParam("ccCreditServiceRun", true)

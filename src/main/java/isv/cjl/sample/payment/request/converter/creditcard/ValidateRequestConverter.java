@@ -15,7 +15,7 @@ public class ValidateRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction validation = requestFactory.request("CREDIT_CARD_VALIDATE")
                 .addParam("payerAuthValidateServiceRun", true)

@@ -13,8 +13,8 @@ public class VoidRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry entry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry entry = source.getRequiredParam("transaction");
 
         return requestFactory.request("CREDIT_CARD_VOID")
                 .addParam("voidServiceRun", true)

@@ -29,7 +29,7 @@ public class AdvancedFraudScreenRequestConverter implements Converter<PaymentSer
 	{
 		// The order supplies the reference code, currency, total and billing address. Only the
 		// merchant id and the decision manager flag come from the request itself.
-		final Order order = (Order) source.getRequiredParam("order");
+		final Order order = source.getRequiredParam("order");
 
 		final BigDecimal amount = BigDecimal.valueOf(order.getTotalPrice());
 

@@ -13,8 +13,8 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
 
         // apAuthServiceOrderRequestID links this authorization to the request id of the
         // transaction entry passed in. The amount is always the full order total. Here merchantId

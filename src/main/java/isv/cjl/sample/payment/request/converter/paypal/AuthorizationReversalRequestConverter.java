@@ -11,8 +11,8 @@ public class AuthorizationReversalRequestConverter extends AbstractRequestConver
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
 
         // The authorization to reverse is named only through the transaction entry's request id.
         // No amount or currency is sent, so the order total plays no part.

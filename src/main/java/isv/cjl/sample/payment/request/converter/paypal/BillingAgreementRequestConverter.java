@@ -11,8 +11,8 @@ public class BillingAgreementRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry entry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry entry = source.getRequiredParam("transaction");
 
         // The agreement is linked to a session through the transaction entry's request id, sent as
         // apBillingAgreementServiceSessionsRequestID. No amount is sent.

@@ -14,7 +14,7 @@ public class CancelOrderRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final String billingAgreementID = resolveStringParam(source, "apBillingAgreementID");
 
@@ -28,7 +28,7 @@ public class CancelOrderRequestConverter extends AbstractRequestConverter {
         // A non-blank billing agreement id takes precedence, and then the transaction param is
         // never read. The transaction is needed only when the id is null, empty or whitespace.
         if (StringUtils.isBlank(billingAgreementID)) {
-            final PaymentTransactionEntry entry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+            final PaymentTransactionEntry entry = source.getRequiredParam("transaction");
             cancel.addParam("apCancelServiceOrderRequestID", entry.getRequestId());
         } else {
             cancel.addParam("apBillingAgreementID", billingAgreementID);

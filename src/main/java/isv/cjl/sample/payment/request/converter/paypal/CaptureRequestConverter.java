@@ -15,9 +15,9 @@ public class CaptureRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
         // The request id of this entry identifies the authorization being captured.
-        final PaymentTransactionEntry entry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final PaymentTransactionEntry entry = source.getRequiredParam("transaction");
 
         // capture is final unless the request says otherwise
         final Boolean isCaptureFinal = Optional.fromNullable((Boolean) source.getParam("isCaptureFinal")).or(Boolean.TRUE);

@@ -14,7 +14,7 @@ public class CheckStatusRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final String billingAgreementId = resolveStringParam(source, "apBillingAgreementID");
 
@@ -30,7 +30,7 @@ public class CheckStatusRequestConverter extends AbstractRequestConverter {
         if (StringUtils.isNotBlank(billingAgreementId)) {
             transaction.addParam("apBillingAgreementID", billingAgreementId);
         } else {
-            final PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+            final PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
             transaction.addParam("apCheckStatusServiceSessionsRequestID", transactionEntry.getRequestId());
         }
         return transaction.request();

@@ -10,7 +10,7 @@ public class CreateBillingAgreementSessionRequestConverter extends AbstractReque
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order cart = (Order) source.getRequiredParam("order");
+        final Order cart = source.getRequiredParam("order");
 
         // Unlike the plain session request, apBillingAgreementIndicator is set, and no amounts,
         // currency or line items are sent.

@@ -30,7 +30,7 @@ public class CreateSessionRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order cart = (Order) source.getRequiredParam("order");
+        final Order cart = source.getRequiredParam("order");
 
         // The order of these calls matters. populateBaseFields creates the transaction that the
         // later steps add to. addShippingField relies on the product lines having used indexes 0

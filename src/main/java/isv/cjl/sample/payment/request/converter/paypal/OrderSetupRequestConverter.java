@@ -20,8 +20,8 @@ public class OrderSetupRequestConverter extends AbstractRequestConverter {
 	@Override
 	public Request convert(PaymentServiceRequest source) {
 
-		Order order = (Order) source.getRequiredParam("order");
-		PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+		Order order = source.getRequiredParam("order");
+		PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
 		// A missing PayerID becomes an empty string rather than null, so apPayerID is always added
 		// as a String.
 		String payerID = String.valueOf(ObjectUtils.defaultIfNull(source.getParam("PayerID"), ""));

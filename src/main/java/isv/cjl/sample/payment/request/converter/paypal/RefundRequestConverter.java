@@ -15,8 +15,8 @@ public class RefundRequestConverter extends AbstractRequestConverter {
 	@Override
 	public Request convert(PaymentServiceRequest source) {
 
-		Order order = (Order) source.getRequiredParam("order");
-		PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+		Order order = source.getRequiredParam("order");
+		PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
 		// The amount comes from the required "amount" param, not the order total, so a partial
 		// refund sends only that value.
 		return requestFactory.request("PAYPAL_REFUND")

@@ -31,7 +31,7 @@ public class SaleRequestConverter extends AbstractRequestConverter {
     public Request convert(final PaymentServiceRequest source) {
         // Base fields must come first because the later steps add params to the transaction that
         // it returns.
-        final Order cart = (Order) source.getRequiredParam("order");
+        final Order cart = source.getRequiredParam("order");
         final PaymentTransaction sale = populateBaseFields(source, cart);
         addDeliveryFields(sale, cart);
         addProductFields(sale, cart);
@@ -60,7 +60,7 @@ public class SaleRequestConverter extends AbstractRequestConverter {
 
         if (StringUtils.isBlank(billingAgreementID)) {
             // The transaction param is required only when no billing agreement ID is given.
-            final PaymentTransactionEntry transactionEntry = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+            final PaymentTransactionEntry transactionEntry = source.getRequiredParam("transaction");
             sale.addParam("apSaleServiceOrderRequestID", transactionEntry.getRequestId());
         } else {
             sale.addParam("apBillingAgreementID", billingAgreementID);

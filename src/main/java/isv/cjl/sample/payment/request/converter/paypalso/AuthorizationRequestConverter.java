@@ -22,7 +22,7 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
 	@Override
 	public Request convert(final PaymentServiceRequest request) {
 
-		Order order = (Order) request.getRequiredParam("order");
+		Order order = request.getRequiredParam("order");
 		// Required fields create the transaction, so they must be set before the billing fields
 		// are added.
 		PaymentTransaction payPalAuthorization = setRequiredFields(order, request);
@@ -59,8 +59,8 @@ public class AuthorizationRequestConverter extends AbstractRequestConverter {
 
 		// Both transaction entries are required, and they must be IsvPaymentTransactionEntry
 		// instances for the cast to work.
-		IsvPaymentTransactionEntry orderGetTransactionEntry = (IsvPaymentTransactionEntry) request.getRequiredParam("get_transaction");
-		IsvPaymentTransactionEntry orderSetupTransactionEntry = (IsvPaymentTransactionEntry) request.getRequiredParam("order_setup_transaction");
+		IsvPaymentTransactionEntry orderGetTransactionEntry = request.getRequiredParam("get_transaction");
+		IsvPaymentTransactionEntry orderSetupTransactionEntry = request.getRequiredParam("order_setup_transaction");
 
 		return requestFactory.request("PAYPAL_SO_AUTHORIZATION")
 				.addParam("merchantId", request.getRequiredParam("merchantId"))

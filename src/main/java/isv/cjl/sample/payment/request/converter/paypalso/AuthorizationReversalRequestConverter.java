@@ -16,8 +16,8 @@ public class AuthorizationReversalRequestConverter extends AbstractRequestConver
      */
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry authorization = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry authorization = source.getRequiredParam("transaction");
 
         return requestFactory.request("PAYPAL_SO_AUTHORIZATION_REVERSAL")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))

@@ -23,8 +23,8 @@ public class CaptureRequestConverter extends AbstractRequestConverter {
      */
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final PaymentTransactionEntry authorization = (PaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final PaymentTransactionEntry authorization = source.getRequiredParam("transaction");
         final Number amount = (Number) Optional.fromNullable(source.getParam("amount")).or(order.getTotalPrice());
         final Boolean isCaptureFinal = Optional.fromNullable((Boolean) source.getParam("isCaptureFinal")).or(Boolean.TRUE);
 

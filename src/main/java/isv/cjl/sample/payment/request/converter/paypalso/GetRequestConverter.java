@@ -18,8 +18,8 @@ public class GetRequestConverter extends AbstractRequestConverter {
      */
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final IsvPaymentTransactionEntry set = (IsvPaymentTransactionEntry) source.getRequiredParam("set_transaction");
+        final Order order = source.getRequiredParam("order");
+        final IsvPaymentTransactionEntry set = source.getRequiredParam("set_transaction");
 
         return requestFactory.request("PAYPAL_SO_GET")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))

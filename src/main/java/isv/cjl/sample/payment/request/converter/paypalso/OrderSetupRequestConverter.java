@@ -21,14 +21,14 @@ public class OrderSetupRequestConverter extends AbstractRequestConverter {
 	public Request convert(final PaymentServiceRequest source) {
 		// The order must carry payment info, and that payment info must have a billing address for
 		// the customer email.
-		final Order order = (Order) source.getRequiredParam("order");
+		final Order order = source.getRequiredParam("order");
 		final BigDecimal totalPrice = BigDecimal.valueOf(order.getTotalPrice());
 		final PaymentInfo paymentInfo = order.getPaymentInfo();
 		Validate.notNull(paymentInfo,  "paymentInfo is required on cart");
 
 		// The set and get transactions supply the PayPal token and payer ID from earlier steps.
-		final PaymentTransactionEntry set = (PaymentTransactionEntry) source.getRequiredParam("set_transaction");
-		final PaymentTransactionEntry get = (PaymentTransactionEntry) source.getRequiredParam("get_transaction");
+		final PaymentTransactionEntry set = source.getRequiredParam("set_transaction");
+		final PaymentTransactionEntry get = source.getRequiredParam("get_transaction");
 
 		return requestFactory.request("PAYPAL_SO_ORDER_SETUP")
 			.addParam("merchantId", source.getRequiredParam("merchantId"))

@@ -18,8 +18,8 @@ public class OrderSetupReversalRequestConverter extends AbstractRequestConverter
      */
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
-        final IsvPaymentTransactionEntry orderSetup = (IsvPaymentTransactionEntry) source.getRequiredParam("transaction");
+        final Order order = source.getRequiredParam("order");
+        final IsvPaymentTransactionEntry orderSetup = source.getRequiredParam("transaction");
 
         return requestFactory.request("PAYPAL_SO_ORDER_SETUP_REVERSAL")
                 .addParam("merchantId", source.getRequiredParam("merchantId"))

@@ -23,12 +23,12 @@ public class RefundRequestConverter extends AbstractRequestConverter {
     @Override
     public Request convert(final PaymentServiceRequest request) {
         final Order order =
-                (Order) request.getRequiredParam("order");
+                request.getRequiredParam("order");
 
         // The capture entry supplies the capture id, request ID and request token that tie this
         // refund to the earlier capture.
         final IsvPaymentTransactionEntry captureTransactionEntry =
-                (IsvPaymentTransactionEntry) request.getRequiredParam("transaction");
+                request.getRequiredParam("transaction");
 
         final PaymentTransaction payPalRefund =
                 setBaseFields(order, captureTransactionEntry, request);

@@ -28,10 +28,10 @@ public class SetRequestConverter extends AbstractRequestConverter {
     @Override
     public Request convert(PaymentServiceRequest request) {
         final Order order =
-                (Order) request.getRequiredParam("order");
+                request.getRequiredParam("order");
 
         final IsvPaymentTransactionEntry setTransactionEntry =
-                (IsvPaymentTransactionEntry) request.getParam("set_transaction");
+                request.getParam("set_transaction");
 
         final PaymentTransaction payPalSet =
                 setRequiredFields(order, request);

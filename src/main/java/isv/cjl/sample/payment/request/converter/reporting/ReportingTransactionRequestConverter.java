@@ -13,10 +13,10 @@ public class ReportingTransactionRequestConverter extends AbstractRequestConvert
     @Override
     public Request convert(final PaymentServiceRequest source) {
 
-        final String merchantId = (String) source.getRequiredParam("merchantId");
+        final String merchantId = source.getRequiredParam("merchantId");
 
         final Order order =
-                (Order) source.getRequiredParam("order");
+                source.getRequiredParam("order");
 
         // The no-argument request() is used here, unlike the named requests in the other
         // converters.

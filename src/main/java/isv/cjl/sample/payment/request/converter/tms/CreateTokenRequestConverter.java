@@ -32,10 +32,10 @@ public class CreateTokenRequestConverter implements Converter< PaymentServiceReq
         // The amount is optional. When it is present, an authorisation runs along with the token
         // creation, and when it is null, no authorisation runs.
         final BigDecimal amount =
-                (BigDecimal) PaymentParamUtils.getOptionalParameter("amount", source);
+                PaymentParamUtils.getOptionalParameter("amount", source);
 
         // The card type must be present, because its name is read without a null check.
-        CardType cardType = (CardType) source.getParam("cardType");
+        CardType cardType = source.getParam("cardType");
 
         final PaymentTransaction target = requestFactory.request("TMS_CREATE_TOKEN")
                 .addParam("merchantId", PaymentParamUtils.getParameter("merchantId", source))
@@ -62,8 +62,8 @@ public class CreateTokenRequestConverter implements Converter< PaymentServiceReq
 
         // Both addresses are optional, and a null address adds none of its fields. A present
         // address must have a country, since the ISO code is read directly.
-        final Address billing = (Address) PaymentParamUtils.getOptionalParameter("billingAddress", source);
-        final Address shipping = (Address)PaymentParamUtils.getOptionalParameter("shippingAddress", source);
+        final Address billing = PaymentParamUtils.getOptionalParameter("billingAddress", source);
+        final Address shipping = PaymentParamUtils.getOptionalParameter("shippingAddress", source);
 
         // The billing method returns this converter so the shipping call can follow in one chain.
         // The shipping method then builds the final Request.

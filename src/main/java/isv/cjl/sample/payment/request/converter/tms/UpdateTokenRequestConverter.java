@@ -26,11 +26,11 @@ public class UpdateTokenRequestConverter implements Converter<PaymentServiceRequ
         // The month is optional. When it is present, it goes through PaymentParamUtils.getMonth,
         // and when it is absent, null is sent.
         final Integer month =
-                (Integer) PaymentParamUtils.getOptionalParameter("cardExpirationMonth", source);
+                PaymentParamUtils.getOptionalParameter("cardExpirationMonth", source);
 
-        String subscriptionId = (String) source.getParam("recurringSubscriptionInfoSubscriptionID");
+        String subscriptionId = source.getParam("recurringSubscriptionInfoSubscriptionID");
 
-        final Address address = (Address) PaymentParamUtils.getOptionalParameter("billingAddress", source);
+        final Address address = PaymentParamUtils.getOptionalParameter("billingAddress", source);
 
         // Only the merchant id, the reference code and the expiry year are required here. The card
         // type is optional, and the subscription id is read without a check.

@@ -14,7 +14,7 @@ public class DeliveryAddressVerificationRequestConverter extends AbstractRequest
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction verification = requestFactory.request("DELIVERY_ADDRESS_VERIFICATION")
                 .addParam("davServiceRun", true)

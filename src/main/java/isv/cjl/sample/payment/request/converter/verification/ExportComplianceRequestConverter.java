@@ -15,7 +15,7 @@ public class ExportComplianceRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         final PaymentTransaction compliance = requestFactory.request("EXPORT_COMPLIANCE")
                 .addParam("exportServiceRun", true)

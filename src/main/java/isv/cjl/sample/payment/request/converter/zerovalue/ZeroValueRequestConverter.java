@@ -14,7 +14,7 @@ public class ZeroValueRequestConverter extends AbstractRequestConverter {
 
     @Override
     public Request convert(final PaymentServiceRequest source) {
-        final Order order = (Order) source.getRequiredParam("order");
+        final Order order = source.getRequiredParam("order");
 
         return requestFactory.request()
                 .addParam("merchantId", source.getRequiredParam("merchantId"))

@@ -24,7 +24,7 @@ public class DefaultProcessingLevelPopulator implements Populator<PaymentService
             // The populator is looked up by a level, processor and card-type key. Building that
             // key throws IllegalArgumentException when any of the three is missing, and only
             // included requests reach it.
-            populatorRepository.<PaymentServiceRequest, PaymentTransaction>findPopulator(processingLevelParamBuilder.build(source)).populate(source, target);
+            populatorRepository.findPopulator(processingLevelParamBuilder.build(source)).populate(source, target);
         }
     }
 }
