@@ -106,7 +106,7 @@ public final class PaymentParamUtils
 
 	public static <T> T getOptionalParameter(final String name, final PaymentServiceRequest source)
 	{
-		return source.getParam(name) == null ? null : source.getParam(name);
+		return source.getParam(name);
 	}
 
 	public static Map<String, Map<String, String>> validationRules(final TransactionDefinition definition)

@@ -109,7 +109,7 @@ public class DefaultSAService implements SAService {
         List<String> dataToSign = FluentIterable.from(Arrays.asList(signedFieldNames)).transform(new Function<String, String>() {
             @Override
             public String apply(final String field) {
-                return (field + FIELD_VALUE_SEPARATOR) + paymentData.get(field);
+                return field + FIELD_VALUE_SEPARATOR + paymentData.get(field);
             }
         }).toList();
 

@@ -109,8 +109,7 @@ public class DefaultApplePayDecryptionService implements ApplePayDecryptionServi
 			final byte[] decryptedPaymentData = decryptPaymentData(dataBytes, derivedSecret);
 			// The plaintext is JSON. Parsing into an untyped Map makes Gson return every number as
 			// a Double.
-			final Map<String, Object> map = new Gson().fromJson(new String(decryptedPaymentData, UTF_8), Map.class);
-			return map;
+			return new Gson().fromJson(new String(decryptedPaymentData, UTF_8), Map.class);
 
 		} catch (final Exception e) {
 			throw new PaymentException(String.format("Unable to decrypt payment data. Reason: [%s]", e.getMessage()), e);

@@ -95,7 +95,7 @@ public class DefaultFlexService implements FlexService {
         String decodedCaptureContext = new String(Base64.getUrlDecoder().decode(captureContextSplited[1]));
         
         // Decode the capture context payload and read the client library and its integrity value
-        Map<Object, Object> captureContextMapped = new Gson().fromJson(new String(decodedCaptureContext), Map.class);
+        Map<Object, Object> captureContextMapped = new Gson().fromJson(decodedCaptureContext, Map.class);
         // The client library data is read from the first element of the "ctx" array, under "data".
         ArrayList<Map<String, Map<String,String>>> ctxArrayList = (ArrayList<Map<String, Map<String,String>>>) captureContextMapped.get("ctx");
         Map<String, Map<String,String>> ctx =  ctxArrayList.get(0);

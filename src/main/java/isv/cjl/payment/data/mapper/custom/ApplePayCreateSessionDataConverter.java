@@ -33,7 +33,7 @@ public class ApplePayCreateSessionDataConverter {
 
 		// Gson with default settings leaves out map entries whose value is null, so a missing
 		// displayName or initiativeContext is absent from the body.
-		return new StringEntity((new Gson()).toJson(sessionRequest));
+		return new StringEntity(new Gson().toJson(sessionRequest));
 	}
 
 }

@@ -49,7 +49,6 @@ public class XmlReportUnmarshaller<R> implements Function<String, R> {
         // The tee copies every byte read into branch as parsing proceeds.
         TeeInputStream teeStream = new TeeInputStream(reportInputStream, branch);
         try {
-            teeStream = new TeeInputStream(reportInputStream, branch);
             final XMLFilter xmlFilter = new XMLNamespaceFilter();
             final SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
             // Namespace awareness is switched on so the filter receives namespace URIs when it
