@@ -23,6 +23,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.apache.wss4j.common.WSEncryptionPart;
 import org.apache.wss4j.common.ext.WSSecurityException;
 import org.apache.wss4j.common.util.KeyUtils;
+import org.apache.wss4j.dom.WSConstants;
 import org.apache.wss4j.dom.WSDocInfo;
 import org.apache.wss4j.dom.message.WSSecEncrypt;
 import org.apache.wss4j.dom.message.WSSecHeader;
@@ -188,8 +189,7 @@ public class MessageLevelEncryptionHandler
 		sign.setUserInfo(keyAlias, password);
 		sign.setDigestAlgo("http://www.w3.org/2001/04/xmlenc#sha256");
 		sign.setSignatureAlgorithm("http://www.w3.org/2001/04/xmldsig-more#rsa-sha256");
-		// Passes key identifier type 1 to WSS4J for the signature.
-		sign.setKeyIdentifierType(1);
+		sign.setKeyIdentifierType(WSConstants.BST_DIRECT_REFERENCE);
 		sign.setUseSingleCertificate(true);
 		sign.setWsDocInfo(new WSDocInfo(workingDocument));
 		// Only the SOAP 1.1 Body element is signed.
@@ -246,7 +246,7 @@ public class MessageLevelEncryptionHandler
 		// Throws NullPointerException if no server identity was loaded under any case variant of
 		// the alias.
 		encrBuilder.setUserInfo(identities.get(serverAlias).getKeyAlias());
-		encrBuilder.setKeyIdentifierType(3);
+		encrBuilder.setKeyIdentifierType(WSConstants.X509_KEY_IDENTIFIER);
 		encrBuilder.setSymmetricEncAlgorithm("http://www.w3.org/2001/04/xmlenc#aes256-cbc");
 		Document signedEncryptedDoc = null;
 		try

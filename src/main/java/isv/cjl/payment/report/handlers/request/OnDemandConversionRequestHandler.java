@@ -16,6 +16,7 @@ import java.util.function.Function;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import org.apache.http.HttpStatus;
 import org.joda.time.DateTime;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -44,7 +45,7 @@ public class OnDemandConversionRequestHandler implements
         } catch (ApiException ex) {
             // A 404 is taken to mean no data for the range and yields an empty result with a
             // warning; every other API error is rethrown.
-            if (ex.getCode() == 404) {
+            if (ex.getCode() == HttpStatus.SC_NOT_FOUND) {
                 LOG.warn("Can't load http report: {}", ex.getMessage());
                 return Optional.empty();
             }
