@@ -20,8 +20,8 @@ public class ReportingTransactionDecisionDataMapper extends CustomMapper<TssV2Tr
     private static final String SUCCESSFUL_REPLY_FLAG = "SOK";
 
     @Override
-    public void mapAtoB(TssV2TransactionsGet200Response request, Response response, MappingContext context) {
-        List<TssV2TransactionsGet200ResponseApplicationInformationApplications> replies = request.getApplicationInformation().getApplications();
+    public void mapAtoB(TssV2TransactionsGet200Response transaction, Response response, MappingContext context) {
+        List<TssV2TransactionsGet200ResponseApplicationInformationApplications> replies = transaction.getApplicationInformation().getApplications();
         // An empty list gives ERROR. A null applicationInformation or a null list would throw
         // instead.
         boolean accepted = replies.stream().anyMatch(this::isSuccessfulReply);

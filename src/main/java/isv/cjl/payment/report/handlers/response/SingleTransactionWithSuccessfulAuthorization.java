@@ -24,9 +24,9 @@ public class SingleTransactionWithSuccessfulAuthorization
                 .reduce((a, b) -> b);
     }
 
-    private boolean isSuccessfulTransaction(TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries request) {
+    private boolean isSuccessfulTransaction(TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries transactionSummary) {
         // One successful ics_auth reply is enough; a summary with no applications never matches.
-        return request.getApplicationInformation()
+        return transactionSummary.getApplicationInformation()
                 .getApplications().stream()
                 .anyMatch(applicationReply -> ICS_AUTH_REPLY_NAME.equals(applicationReply.getName()) &&
                                               SUCCESSFUL_AUTH_REPLY_CODE.equals(applicationReply.getRCode()) &&

@@ -26,9 +26,9 @@ public class SingleTransactionWithSuccessfulCapture
                 .reduce((a, b) -> b);
     }
 
-    private boolean isSuccessfulTransaction(TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries request) {
+    private boolean isSuccessfulTransaction(TssV2TransactionsPost201ResponseEmbeddedTransactionSummaries transactionSummary) {
         // Name, reply code and flag must all match on the same reply entry.
-        return request.getApplicationInformation()
+        return transactionSummary.getApplicationInformation()
                 .getApplications().stream()
                 .anyMatch(applicationReply -> ICS_REPLY_NAMES.contains(applicationReply.getName()) &&
                                               SUCCESSFUL_REPLY_CODE.equals(applicationReply.getRCode()) &&

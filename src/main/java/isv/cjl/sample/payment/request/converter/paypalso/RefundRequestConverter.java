@@ -41,9 +41,9 @@ public class RefundRequestConverter extends AbstractRequestConverter {
     /**
      * Sets the billing fields on the Payment Transaction
      * @param order
-     * @param payPalSet
+     * @param payPalRefund
      */
-    protected void setBillingFields(Order order, PaymentTransaction payPalSet) {
+    protected void setBillingFields(Order order, PaymentTransaction payPalRefund) {
         // A null payment address leaves the billing fields out rather than failing.
         final Optional<Address> addressOptional =
                 Optional.fromNullable(order.getPaymentAddress());
@@ -52,7 +52,7 @@ public class RefundRequestConverter extends AbstractRequestConverter {
             final Address address =
                     addressOptional.get();
 
-            payPalSet
+            payPalRefund
                     .addParam("billToEmail", address.getEmail())
                     .addParam("billToFirstName", address.getFirstname())
                     .addParam("billToLastName", address.getLastname());
